@@ -1,0 +1,7 @@
+package com.dalrarel.petst;
+
+/**
+ * Declares no members, so it adds no behavior at runtime.
+ */
+public class DataBindingTriggerClass {
+}
