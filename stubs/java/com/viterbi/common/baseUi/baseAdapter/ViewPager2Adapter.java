@@ -1,0 +1,51 @@
+// Stand-in for the maker's framework (com.viterbi.common): a ViewPager2 adapter over a list of fragments.
+package com.viterbi.common.baseUi.baseAdapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ViewPager2Adapter extends FragmentStateAdapter {
+    private final List<Fragment> fragments = new ArrayList<>();
+    // Each added fragment gets a new id, so pages re-added after clearAllFragment are recreated.
+    private final List<Long> ids = new ArrayList<>();
+    private long nextId;
+
+    public ViewPager2Adapter(@NonNull Fragment fragment) {
+        super(fragment);
+    }
+
+    public void addFragment(Fragment fragment) {
+        fragments.add(fragment);
+        ids.add(nextId++);
+    }
+
+    public void clearAllFragment() {
+        fragments.clear();
+        ids.clear();
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return ids.get(position);
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return ids.contains(itemId);
+    }
+}

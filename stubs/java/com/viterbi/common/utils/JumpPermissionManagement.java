@@ -1,0 +1,26 @@
+// Stand-in for the maker's framework (com.viterbi.common): opens the system settings page of this app.
+package com.viterbi.common.utils;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+public class JumpPermissionManagement {
+    private final Activity activity;
+
+    public JumpPermissionManagement(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void jumpPermissionPage() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null));
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Settings.ACTION_SETTINGS));
+        }
+    }
+}
