@@ -1,4 +1,4 @@
-package com.prilania.base.databinding;
+package com.dalrarel.petst.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,21 +21,21 @@ public class ActivityAddtoAnniversaryBindingImpl extends ActivityAddtoAnniversar
         sIncludes.setIncludes(0
             , new String[] {"view_toolbar"}
             , new int[] {1}
-            , new int[] {com.prilania.base.R.layout.view_toolbar});
+            , new int[] {com.dalrarel.petst.R.layout.view_toolbar});
         // Maps view id to slot. The constructor casts bindings[] by these same indexes, so the two
         // must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.prilania.base.R.id.view, 2);
-        sViewsWithIds.put(com.prilania.base.R.id.linearLayout3, 3);
-        sViewsWithIds.put(com.prilania.base.R.id.ll_choice, 4);
-        sViewsWithIds.put(com.prilania.base.R.id.tv_name, 5);
-        sViewsWithIds.put(com.prilania.base.R.id.iv_head, 6);
-        sViewsWithIds.put(com.prilania.base.R.id.et_anniversary, 7);
-        sViewsWithIds.put(com.prilania.base.R.id.linearLayout6, 8);
-        sViewsWithIds.put(com.prilania.base.R.id.ll_start_time, 9);
-        sViewsWithIds.put(com.prilania.base.R.id.tv_start_time, 10);
-        sViewsWithIds.put(com.prilania.base.R.id.et_remarks, 11);
-        sViewsWithIds.put(com.prilania.base.R.id.tv_save, 12);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.view, 2);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.linearLayout3, 3);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.ll_choice, 4);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.tv_name, 5);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.iv_head, 6);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.et_anniversary, 7);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.linearLayout6, 8);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.ll_start_time, 9);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.tv_start_time, 10);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.et_remarks, 11);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.tv_save, 12);
     }
     // views
     @NonNull

@@ -1,4 +1,4 @@
-package com.prilania.base.databinding;
+package com.dalrarel.petst.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.viterbi.common.databinding.ViewToolbarBinding;
-import com.prilania.base.R;
+import com.dalrarel.petst.R;
 
 /**
  * View references for the activity_addto_pets layout. Each field is final and set once in the

@@ -1,4 +1,4 @@
-package com.prilania.base.databinding;
+package com.dalrarel.petst.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,26 +21,26 @@ public class ActivityAddtoPetsBindingImpl extends ActivityAddtoPetsBinding  {
         sIncludes.setIncludes(0
             , new String[] {"view_toolbar"}
             , new int[] {1}
-            , new int[] {com.prilania.base.R.layout.view_toolbar});
+            , new int[] {com.dalrarel.petst.R.layout.view_toolbar});
         // Maps view id to slot. The constructor casts bindings[] by these indexes, so adding a
         // view means updating this map, the slot count and the casts together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.prilania.base.R.id.view, 2);
-        sViewsWithIds.put(com.prilania.base.R.id.linearLayout3, 3);
-        sViewsWithIds.put(com.prilania.base.R.id.ll_head, 4);
-        sViewsWithIds.put(com.prilania.base.R.id.iv_head, 5);
-        sViewsWithIds.put(com.prilania.base.R.id.app_tabbar, 6);
-        sViewsWithIds.put(com.prilania.base.R.id.rb_one, 7);
-        sViewsWithIds.put(com.prilania.base.R.id.rb_two, 8);
-        sViewsWithIds.put(com.prilania.base.R.id.et_name, 9);
-        sViewsWithIds.put(com.prilania.base.R.id.ll_type, 10);
-        sViewsWithIds.put(com.prilania.base.R.id.tv_type, 11);
-        sViewsWithIds.put(com.prilania.base.R.id.et_varieties, 12);
-        sViewsWithIds.put(com.prilania.base.R.id.ll_birth_time, 13);
-        sViewsWithIds.put(com.prilania.base.R.id.tv_birth_time, 14);
-        sViewsWithIds.put(com.prilania.base.R.id.ll_home_time, 15);
-        sViewsWithIds.put(com.prilania.base.R.id.tv_home_time, 16);
-        sViewsWithIds.put(com.prilania.base.R.id.tv_save, 17);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.view, 2);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.linearLayout3, 3);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.ll_head, 4);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.iv_head, 5);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.app_tabbar, 6);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.rb_one, 7);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.rb_two, 8);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.et_name, 9);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.ll_type, 10);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.tv_type, 11);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.et_varieties, 12);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.ll_birth_time, 13);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.tv_birth_time, 14);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.ll_home_time, 15);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.tv_home_time, 16);
+        sViewsWithIds.put(com.dalrarel.petst.R.id.tv_save, 17);
     }
     // views
     @NonNull

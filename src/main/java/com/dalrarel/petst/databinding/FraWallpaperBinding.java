@@ -1,4 +1,4 @@
-package com.prilania.base.databinding;
+package com.dalrarel.petst.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prilania.base.R;
+import com.dalrarel.petst.R;
 
 /**
  * Binding for the fra_wallpaper layout. It gives typed access to the top ConstraintLayout and the
