@@ -7,7 +7,7 @@ exec 9>/tmp/petst-prepare.lock; flock 9
 cd "$(dirname "$0")/.."
 root=$(pwd)
 T=target
-rm -rf $T/aar-x $T/generated-sources/r
+rm -rf $T/aar-x
 mkdir -p $T/aar-x $T/generated-sources/r $T/classes $T/test-classes/com/android/tools src/main/assets
 res=()
 pkgs=(com.viterbi.common)

@@ -1,4 +1,4 @@
-package com.prilania.base.utils;
+package com.dalrarel.petst.utils;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -8,7 +8,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.prilania.base.R;
+import com.dalrarel.petst.R;
 
 public class BitmapUtil {
 
