@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.dalrarel.petst.ui.mime.launcher.LauncherActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
+    @Before
+    public void freshApp() throws Exception {
+        Ui.freshApp();
+    }
+
     @Test
     public void start() throws Exception {
         Activity launcher = Ui.launch(LauncherActivity.class, null);

@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import com.dalrarel.petst.dao.DatabaseManager;
 import com.dalrarel.petst.ui.mime.launcher.LauncherActivity;
 import com.dalrarel.petst.ui.mime.main.MainActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,6 +40,19 @@ public final class Ui {
     }
 
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
+
+    /** Each test runs in a new app, but the database singleton and FileProvider's roots are static: forget both. */
+    public static void freshApp() throws Exception {
+        Field instance = DatabaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((DatabaseManager) instance.get(null)).close();
+        }
+        instance.set(null, null);
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     /** A later launch (consent given before): LauncherActivity leads to MainActivity. */
     public static MainActivity startMain() {

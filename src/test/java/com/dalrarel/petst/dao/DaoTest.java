@@ -3,6 +3,7 @@ package com.dalrarel.petst.dao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.dalrarel.petst.Ui;
 import com.dalrarel.petst.entitys.AbnormalEntity;
 import com.dalrarel.petst.entitys.AnniversaryEntity;
 import com.dalrarel.petst.entitys.PetDialogueEntity;
@@ -11,14 +12,12 @@ import com.dalrarel.petst.entitys.RecordDialogueEntity;
 import com.dalrarel.petst.entitys.RemindEntity;
 import com.dalrarel.petst.entitys.WeightEntity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,17 +26,9 @@ public class DaoTest {
     private DatabaseManager db;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        Ui.freshApp();
         db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        // Each test has its own application, so the next one opens a fresh database.
-        db.close();
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     private static PetsEntity pet(String name, long createTime) {

@@ -12,6 +12,7 @@ import com.dalrarel.petst.R;
 import com.dalrarel.petst.Ui;
 import com.dalrarel.petst.ui.mime.main.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
+    @Before
+    public void freshApp() throws Exception {
+        Ui.freshApp();
+    }
+
     @Test
     public void declineClosesTheApp() {
         LauncherActivity launcher = Ui.launch(LauncherActivity.class, null);
