@@ -62,9 +62,9 @@ public class MorePetDialogueActivity extends BaseActivity<ActivityMorePetDialogu
     public void initView() {
 
         listAda = new ArrayList<>();
-        // The adapter is built on listAda, the same list that showList refills and the delete
-        // handler shrinks.
-        adapter = new PetDialogueTwoAdapter(mContext, listAda, R.layout.item_pet_dialogue_two);
+        // The adapter keeps its own copy of listAda, which showList refills off the main thread
+        // and the delete handler shrinks.
+        adapter = new PetDialogueTwoAdapter(mContext, new ArrayList<>(), R.layout.item_pet_dialogue_two);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.VERTICAL);
         binding.recycler.setLayoutManager(manager);

@@ -73,7 +73,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // Pet list shown as a horizontal row; the selected pet's id is kept in the adapter as
         // seId.
         listOne = new ArrayList<>();
-        adapterOne = new PetDialogueAdapter(mContext, listOne, R.layout.item_pet_dialogue);
+        // Each adapter keeps its own copy: showList refills listOne and listTwo off the main thread.
+        adapterOne = new PetDialogueAdapter(mContext, new ArrayList<>(), R.layout.item_pet_dialogue);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recycler.setLayoutManager(manager);
@@ -82,7 +83,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
         // Conversation records for the selected pet, listed vertically.
         listTwo = new ArrayList<>();
-        adapterTwo = new RecordDialogueAdapter(mContext, listTwo, R.layout.item_pet_dialogue_record);
+        adapterTwo = new RecordDialogueAdapter(mContext, new ArrayList<>(), R.layout.item_pet_dialogue_record);
         LinearLayoutManager manager1 = new LinearLayoutManager(mContext);
         manager1.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler02.setLayoutManager(manager1);
@@ -250,6 +251,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         adapterOne.setSeId(listOne.get(0).get_id());
                     }
                     nowPet = DatabaseManager.getInstance(mContext).getPetDialogueDao().query(adapterOne.getSeId());
+                    // The selected pet was deleted in the list: the first pet is selected instead.
+                    if (nowPet == null){
+                        nowPet = listOne.get(0);
+                        adapterOne.setSeId(nowPet.get_id());
+                    }
 
                     if (nowPet != null){
                         listTwo.addAll(DatabaseManager.getInstance(mContext).getRecordDialogueDao().queryAll(adapterOne.getSeId()));
@@ -259,8 +265,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         }else if ("dog".equals(nowPet.getType())){
                             isCat = false;
                         }
-
-                        showIcon();
                     }
                 }else {
                     // With no pets, the selection is cleared to -1.
@@ -290,6 +294,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 // With no pets, only the add button shows, so the two hold buttons cannot be
                 // pressed until a pet exists.
                 if (listOne.size() > 0){
+                    // Views are changed here, on the main thread, not in the io work above.
+                    showIcon();
                     binding.tvAdd.setVisibility(View.GONE);
                     binding.ll01.setVisibility(View.VISIBLE);
                     binding.ll02.setVisibility(View.VISIBLE);
