@@ -104,6 +104,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                 .getRemindDao().delete(listAda.get(position));
                         listAda.remove(position);
                         adapter.addAllAndClear(listAda);
+                        binding.tvWarn.setVisibility(listAda.size() == 0 ? View.VISIBLE : View.GONE);
                     }
 
                     @Override
@@ -192,6 +193,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                     for (int i = 0; i < list.size(); i++) {
                         RemindEntity re = list.get(i);
                         PetsEntity pe = dao.query(re.getPetsId());
+                        if (pe == null) {
+                            continue; // its pet was deleted (AdminActivity deletes no reminders)
+                        }
                         re.setPetsName(pe.getName());
                         re.setHeadPath(pe.getHeadPath());
 
