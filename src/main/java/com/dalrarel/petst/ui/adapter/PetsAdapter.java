@@ -46,7 +46,7 @@ public class PetsAdapter extends BaseRecylerAdapter<PetsEntity> {
                                 VTBTimeUtils.strToDate(mDatas.get(position).getHomeTime()),
                                 VTBTimeUtils.gainCurrentDate())));
         // With no entity set, every row hides iv_se.
-        if (en !=null && en.get_id() == mDatas.get(position).get_id()) {
+        if (en !=null && en.get_id().equals(mDatas.get(position).get_id())) {
             holder.getImageView(R.id.iv_se).setVisibility(View.VISIBLE);
         } else {
             holder.getImageView(R.id.iv_se).setVisibility(View.GONE);

@@ -86,6 +86,7 @@ public class AddToPetsActivity extends WrapperBaseActivity<ActivityAddtoPetsBind
             binding.tvType.setText(startPets.getType());
             binding.tvBirthTime.setText(startPets.getBirthTime());
             binding.tvHomeTime.setText(startPets.getHomeTime());
+            binding.rbTwo.setChecked("gong".equals(startPets.getGender()));
         }
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
