@@ -204,15 +204,12 @@ public class WeightActivity extends BaseActivity<ActivityWeightBinding, BasePres
                             binding.ivChange.setImageResource(R.mipmap.ic_decline);
                         }
 
-                        // The second argument of divide is a rounding mode, ROUND_CEILING, not a
-                        // scale. The quotient keeps the dividend's scale, so "5.0", "4.0" and
-                        // "3.0" give 12.0 / 3 = 4.0, while "5", "4" and "3" give whole numbers
-                        // only.
-                        BigDecimal suinWeight = perSuinWeight.divide(new BigDecimal(listTwo.size()), 2);
+                        // Both means are taken to 2 decimals, rounded half up.
+                        BigDecimal suinWeight = perSuinWeight.divide(new BigDecimal(listTwo.size()), 2, BigDecimal.ROUND_HALF_UP);
                         // perTenWeight excludes index 0, so this is the mean of all entries but
                         // the newest. size is at least 2 here, so the divisor is never zero. With
                         // "5.0", "4.0" and "3.0", 4.0 against 3.5 shows a rise of 0.5.
-                        BigDecimal tenWeight = perTenWeight.divide(new BigDecimal(listTwo.size() - 1), 2);
+                        BigDecimal tenWeight = perTenWeight.divide(new BigDecimal(listTwo.size() - 1), 2, BigDecimal.ROUND_HALF_UP);
                         if (suinWeight.compareTo(tenWeight) >= 0) {
                             binding.tvDayChange.setText(suinWeight.subtract(tenWeight).stripTrailingZeros().toPlainString());
                             binding.ivDayChange.setImageResource(R.mipmap.ic_rise);
@@ -255,14 +252,13 @@ public class WeightActivity extends BaseActivity<ActivityWeightBinding, BasePres
                 @Override
                 public void confirm() {
                     // The entity is read before it is removed from listTwo, because removing it
-                    // first would shift the positions. Only the chart is redrawn; the summary
-                    // figures keep their values until showList runs again.
+                    // first would shift the positions. showList then redoes the figures and chart.
                     DatabaseManager.getInstance(mContext).getWeightDao().delete(listTwo.get(position));
 
                     listTwo.remove(position);
                     adapterTwo.addAllAndClear(listTwo);
 
-                    show();
+                    showList();
                 }
 
                 @Override
@@ -285,15 +281,15 @@ public class WeightActivity extends BaseActivity<ActivityWeightBinding, BasePres
         if (listTwo.size() > 0) {
             binding.tvWarn.setVisibility(View.GONE);
             if (listTwo.size() > 7) {
-                // i is advanced inside the body
+                // The newest seven (indices 6..0), oldest first; i is advanced inside the body
                 for (int i = 0; i < 7; ) {
                     List<BarBean> barBeans = new ArrayList<>();
-                    barBeans.add(new BarBean(new BigDecimal(listTwo.get(listTwo.size() - ++i).getWeight()).floatValue(), "KG"));
+                    barBeans.add(new BarBean(new BigDecimal(listTwo.get(7 - ++i).getWeight()).floatValue(), "KG"));
                     list.add(barBeans);
 
                     // getTime() must be at least 7 characters long, or substring throws
                     // StringIndexOutOfBoundsException.
-                    xNames.add(listTwo.get(listTwo.size() - i).getTime().substring(2, 7));
+                    xNames.add(listTwo.get(7 - i).getTime().substring(2, 7));
                 }
             } else {
                 // With seven or fewer entries, all are plotted from the last index to index 0.
