@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.dalrarel.petst.dao.DatabaseManager;
+import com.dalrarel.petst.entitys.PetsEntity;
 import com.dalrarel.petst.ui.mime.launcher.LauncherActivity;
 import com.dalrarel.petst.ui.mime.main.MainActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
@@ -52,6 +53,22 @@ public final class Ui {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Pets with these names, each newer than the one before. */
+    public static void pets(String... names) {
+        for (int i = 0; i < names.length; i++) {
+            PetsEntity pet = new PetsEntity();
+            pet.setName(names[i]);
+            pet.setCreateTime(i);
+            DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getPetsDao().insert(pet);
+        }
+    }
+
+    /** Taps the row that opens a picker and returns the picker's DatePicker or TimePicker. */
+    public static View picker(Activity activity, int row) {
+        click(activity.findViewById(row));
+        return ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
     }
 
     /** A later launch (consent given before): LauncherActivity leads to MainActivity. */

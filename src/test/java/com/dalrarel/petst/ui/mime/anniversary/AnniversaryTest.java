@@ -11,15 +11,11 @@ import android.widget.TextView;
 
 import com.dalrarel.petst.R;
 import com.dalrarel.petst.Ui;
-import com.dalrarel.petst.dao.DatabaseManager;
-import com.dalrarel.petst.entitys.PetsEntity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,14 +23,7 @@ public class AnniversaryTest {
     @Before
     public void twoPets() throws Exception {
         Ui.freshApp();
-        DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-        String[] names = {"旺财", "咪咪"};
-        for (int i = 0; i < names.length; i++) {
-            PetsEntity p = new PetsEntity();
-            p.setName(names[i]);
-            p.setCreateTime(i);
-            db.getPetsDao().insert(p);
-        }
+        Ui.pets("旺财", "咪咪");
     }
 
     private static String shown(Activity a) {
@@ -52,9 +41,7 @@ public class AnniversaryTest {
         Ui.click(add.findViewById(R.id.tv_save));
         assertEquals("纪念内容不能为空", Ui.toast());
         ((EditText) add.findViewById(R.id.et_anniversary)).setText(content);
-        Ui.click(add.findViewById(R.id.ll_start_time));
-        ViewGroup box = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
-        ((DatePicker) box.getChildAt(0)).updateDate(year, 2, 1);
+        ((DatePicker) Ui.picker(add, R.id.ll_start_time)).updateDate(year, 2, 1);
         Ui.tap(add, "确定");
         Ui.click(add.findViewById(R.id.tv_save));
         Ui.back(add, list);

@@ -12,15 +12,11 @@ import android.widget.TimePicker;
 
 import com.dalrarel.petst.R;
 import com.dalrarel.petst.Ui;
-import com.dalrarel.petst.dao.DatabaseManager;
-import com.dalrarel.petst.entitys.PetsEntity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,19 +24,7 @@ public class AbnormalRecordTest {
     @Before
     public void twoPets() throws Exception {
         Ui.freshApp();
-        DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-        String[] names = {"旺财", "咪咪"};
-        for (int i = 0; i < names.length; i++) {
-            PetsEntity p = new PetsEntity();
-            p.setName(names[i]);
-            p.setCreateTime(i);
-            db.getPetsDao().insert(p);
-        }
-    }
-
-    private static View picker(Activity a, int row) {
-        Ui.click(a.findViewById(row));
-        return ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
+        Ui.pets("旺财", "咪咪");
     }
 
     private static String shown(Activity a) {
@@ -59,9 +43,9 @@ public class AbnormalRecordTest {
         Activity add = Ui.next(list);
         Ui.click(add.findViewById(R.id.ll_type));
         Ui.click((View) Ui.find(Ui.root(add), type).getParent());
-        ((DatePicker) picker(add, R.id.ll_start_time)).updateDate(2024, 4, day);
+        ((DatePicker) Ui.picker(add, R.id.ll_start_time)).updateDate(2024, 4, day);
         Ui.tap(add, "确定");
-        TimePicker time = (TimePicker) picker(add, R.id.ll_remind_time);
+        TimePicker time = (TimePicker) Ui.picker(add, R.id.ll_remind_time);
         time.setHour(hour);
         time.setMinute(30);
         Ui.tap(add, "确定");

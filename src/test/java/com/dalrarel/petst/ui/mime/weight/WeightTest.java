@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 import com.dalrarel.petst.R;
 import com.dalrarel.petst.Ui;
 import com.dalrarel.petst.dao.DatabaseManager;
-import com.dalrarel.petst.entitys.PetsEntity;
 import com.dalrarel.petst.entitys.WeightEntity;
 
 import org.junit.Before;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -35,13 +32,7 @@ public class WeightTest {
     public void twoPets() throws Exception {
         Ui.freshApp();
         db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-        String[] names = {"旺财", "咪咪"};
-        for (int i = 0; i < names.length; i++) {
-            PetsEntity p = new PetsEntity();
-            p.setName(names[i]);
-            p.setCreateTime(i);
-            db.getPetsDao().insert(p);
-        }
+        Ui.pets("旺财", "咪咪");
         mimi = db.getPetsDao().query("咪咪", 1).get_id();
     }
 
@@ -68,9 +59,7 @@ public class WeightTest {
         // blankj's toast shows its text in a view of its own
         assertEquals("请输入正确的重量", text(ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)));
         et.setText(weight);
-        Ui.click(add.findViewById(R.id.ll_start_time));
-        ViewGroup box = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
-        ((DatePicker) box.getChildAt(0)).updateDate(2024, 2, day);
+        ((DatePicker) Ui.picker(add, R.id.ll_start_time)).updateDate(2024, 2, day);
         Ui.tap(add, "确定");
         Ui.click(add.findViewById(R.id.tv_save));
         Ui.back(add, list);
