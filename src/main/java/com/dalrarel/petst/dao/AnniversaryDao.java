@@ -52,7 +52,7 @@ public interface AnniversaryDao {
      * @param keyword keyword
      * @return List<AnniversaryEntity>
      */
-    @Query("SELECT * FROM AnniversaryEntity where petsId = :petId and title LIKE '%' || :keyword || '%' or remarks LIKE '%' || :keyword ORDER BY time DESC")
+    @Query("SELECT * FROM AnniversaryEntity where petsId = :petId and (title LIKE '%' || :keyword || '%' or remarks LIKE '%' || :keyword || '%') ORDER BY time DESC")
     List<AnniversaryEntity> queryAll(long petId, String keyword);
 
 }

@@ -268,7 +268,7 @@ public final class AnniversaryDao_Impl implements AnniversaryDao {
 
   @Override
   public List<AnniversaryEntity> queryAll(final long petId, final String keyword) {
-    final String _sql = "SELECT * FROM AnniversaryEntity where petsId = ? and title LIKE '%' || ? || '%' or remarks LIKE '%' || ? ORDER BY time DESC";
+    final String _sql = "SELECT * FROM AnniversaryEntity where petsId = ? and (title LIKE '%' || ? || '%' or remarks LIKE '%' || ? || '%') ORDER BY time DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, petId);

@@ -178,6 +178,13 @@ public class DaoTest {
         assertEquals(1, found.size());
         assertEquals("生日", found.get(0).getContext());
         assertEquals("到家", dao.queryAll(1, "第一天").get(0).getContext());
+        AnniversaryEntity other = new AnniversaryEntity();
+        other.setPetsId(2);
+        other.setContext("疫苗");
+        other.setRemarks("第二针");
+        dao.insert(other);
+        assertEquals(1, dao.queryAll(1, "针").size());
+        assertEquals("疫苗", dao.queryAll(1, "第二").get(0).getContext());
 
         dao.delete(all.get(0));
         assertEquals(2, dao.queryAll(1).size());

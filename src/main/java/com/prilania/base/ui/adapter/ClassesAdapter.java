@@ -25,10 +25,10 @@ public class ClassesAdapter extends BaseRecylerAdapter<PetsEntity> {
         // getType() must not be null. The literal type gets one background and every other type
         // gets the other.
         if(mDatas.get(position).getType().equals("猫")){
-            holder.getTextView(R.id.tv_pets).setBackgroundResource(R.mipmap.icon_top_dog);
+            holder.getTextView(R.id.tv_pets).setBackgroundResource(R.mipmap.icon_top_cat);
 
         }else {
-            holder.getTextView(R.id.tv_pets).setBackgroundResource(R.mipmap.icon_top_cat);
+            holder.getTextView(R.id.tv_pets).setBackgroundResource(R.mipmap.icon_top_dog);
 
         }
         holder.setText(R.id.tv_pets,mDatas.get(position).getName());

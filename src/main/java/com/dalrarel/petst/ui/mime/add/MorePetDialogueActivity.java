@@ -62,9 +62,9 @@ public class MorePetDialogueActivity extends BaseActivity<ActivityMorePetDialogu
     public void initView() {
 
         listAda = new ArrayList<>();
-        // The adapter keeps its own copy of listAda, which showList refills off the main thread
-        // and the delete handler shrinks.
-        adapter = new PetDialogueTwoAdapter(mContext, new ArrayList<>(), R.layout.item_pet_dialogue_two);
+        // The adapter is built on listAda, the same list that showList refills and the delete
+        // handler shrinks.
+        adapter = new PetDialogueTwoAdapter(mContext, listAda, R.layout.item_pet_dialogue_two);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.VERTICAL);
         binding.recycler.setLayoutManager(manager);
@@ -157,24 +157,23 @@ public class MorePetDialogueActivity extends BaseActivity<ActivityMorePetDialogu
     private void showList() {
         showLoadingDialog();
         Observable
-                .create((ObservableOnSubscribe<String>) emitter -> {
+                .create((ObservableOnSubscribe<List<PetDialogueEntity>>) emitter -> {
                     // Runs on the io scheduler. An empty search box loads every quote; otherwise
                     // the typed text is passed to queryAll as a filter.
-                    listAda.clear();
                     String value = binding.etName.getText().toString();
                     if (StringUtils.isEmpty(value)) {
-                        listAda.addAll(DatabaseManager.getInstance(mContext).getPetDialogueDao().queryAll());
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getPetDialogueDao().queryAll());
                     } else {
-                        listAda.addAll(DatabaseManager.getInstance(mContext).getPetDialogueDao().queryAll(value));
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getPetDialogueDao().queryAll(value));
                     }
-                    // The emitted empty string only signals that loading finished; its value is
-                    // ignored.
-                    emitter.onNext("");
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(str -> {
+                .subscribe(list -> {
                     hideLoadingDialog();
+                    // listAda is refilled here, on the main thread, where the adapter reads it.
+                    listAda.clear();
+                    listAda.addAll(list);
                     adapter.addAllAndClear(listAda);
                     // The warning text is shown only when the query returned no rows.
                     if (listAda.size() > 0) {

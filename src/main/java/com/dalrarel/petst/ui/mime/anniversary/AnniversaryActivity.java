@@ -132,30 +132,31 @@ public class AnniversaryActivity extends BaseActivity<ActivityRecordAbnormalBind
 
     private void showList(){
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        Observable.create(new ObservableOnSubscribe<List<AnniversaryEntity>>() {
             @Override
-            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<AnniversaryEntity>> emitter) throws Exception {
 
-                // The list is rebuilt off the main thread; the adapter and views are only touched
-                // in the main-thread consumer below.
-                listTwo.clear();
+                // The rows are read off the main thread; listTwo, the adapter and views are only
+                // touched in the main-thread consumer below.
+                List<AnniversaryEntity> list = new ArrayList<>();
                 String keyword = binding.etName.getText().toString();
                 // An empty search box lists every anniversary of the selected pet; otherwise the
                 // keyword also filters the results.
                 if (StringUtils.isEmpty(keyword)){
-                    listTwo.addAll(DatabaseManager.getInstance(mContext).getAnniversaryDao().queryAll(adapterOne.getSeId()));
+                    list.addAll(DatabaseManager.getInstance(mContext).getAnniversaryDao().queryAll(adapterOne.getSeId()));
                 }else {
-                    listTwo.addAll(DatabaseManager.getInstance(mContext).getAnniversaryDao().queryAll(adapterOne.getSeId(),keyword));
+                    list.addAll(DatabaseManager.getInstance(mContext).getAnniversaryDao().queryAll(adapterOne.getSeId(),keyword));
                 }
-                // The emitted string is never read; it only signals that listTwo is ready.
-                emitter.onNext("");
+                emitter.onNext(list);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<String>() {
+                .subscribe(new Consumer<List<AnniversaryEntity>>() {
                     @Override
-                    public void accept(String o) throws Exception {
+                    public void accept(List<AnniversaryEntity> list) throws Exception {
                         hideLoadingDialog();
+                        listTwo.clear();
+                        listTwo.addAll(list);
                         adapterTwo.addAllAndClear(listTwo);
                         // The warning text is shown only when the query returned nothing.
                         if (listTwo.size()>0){

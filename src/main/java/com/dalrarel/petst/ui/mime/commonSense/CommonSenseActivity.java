@@ -164,6 +164,9 @@ public class CommonSenseActivity extends BaseActivity<ActivityCommonSenseBinding
                         cs.moveToNext();
                     }
                 }
+                if (cs != null) {
+                    cs.close();
+                }
                 emitter.onNext(listdb);
             }
         }).subscribeOn(Schedulers.io())

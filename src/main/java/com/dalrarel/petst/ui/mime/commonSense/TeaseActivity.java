@@ -353,10 +353,10 @@ public class TeaseActivity extends BaseActivity<ActivityTeaseBinding, BasePresen
      */
     private void playerScanWav(Context context, String assests) {
         LogUtil.e("--------------", assests);
-        try {
-            // The asset is opened before the player is touched, so a missing or unopenable path
-            // throws here and any clip already playing keeps playing.
-            AssetFileDescriptor fileDescriptor = context.getAssets().openFd(assests);
+        // The asset is opened before the player is touched, so a missing or unopenable path
+        // throws here and any clip already playing keeps playing. It is closed after use; the
+        // player keeps its own copy of the descriptor.
+        try (AssetFileDescriptor fileDescriptor = context.getAssets().openFd(assests)) {
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
             } else {

@@ -130,32 +130,33 @@ public class AbnormalRecordActivity extends BaseActivity<ActivityRecordAbnormalB
 
     private void showList() {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        Observable.create(new ObservableOnSubscribe<List<AbnormalEntity>>() {
             @Override
-            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                listTwo.clear();
+            public void subscribe(ObservableEmitter<List<AbnormalEntity>> emitter) throws Exception {
+                List<AbnormalEntity> list = new ArrayList<>();
 
                 String name = binding.etName.getText().toString();
                 // Empty search text lists every record of the selected pet. Otherwise the text is
                 // passed as a name filter.
                 if (StringUtils.isEmpty(name)) {
-                    listTwo.addAll(DatabaseManager.getInstance(mContext)
+                    list.addAll(DatabaseManager.getInstance(mContext)
                             .getAbnormalDao().queryAll(adapterOne.getSeId()));
                 } else {
-                    listTwo.addAll(DatabaseManager.getInstance(mContext)
+                    list.addAll(DatabaseManager.getInstance(mContext)
                             .getAbnormalDao().queryAll(adapterOne.getSeId(), name));
                 }
-                // The emitted string is only a completion signal. The results are already in
-                // listTwo.
-                emitter.onNext("");
+                // listTwo is refilled on the main thread, where the adapter and delete read it.
+                emitter.onNext(list);
             }
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<String>() {
+                .subscribe(new Consumer<List<AbnormalEntity>>() {
                     @Override
-                    public void accept(String str) throws Exception {
+                    public void accept(List<AbnormalEntity> list) throws Exception {
                         hideLoadingDialog();
+                        listTwo.clear();
+                        listTwo.addAll(list);
                         adapterTwo.addAllAndClear(listTwo);
 
                         if (listTwo.size() > 0) {

@@ -133,16 +133,15 @@ public class WeightActivity extends BaseActivity<ActivityWeightBinding, BasePres
 
     private void showList() {
         showLoadingDialog();
-        Observable.create((ObservableOnSubscribe<String>) emitter -> {
-            listTwo.clear();
-            listTwo.addAll(DatabaseManager.getInstance(mContext).getWeightDao().queryAll(adapterOne.getSeId()));
-            // The emitted value is only a signal that the list has loaded; the subscriber ignores
-            // it.
-            emitter.onNext("");
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+        Observable.create((ObservableOnSubscribe<List<WeightEntity>>) emitter -> {
+            // listTwo is refilled on the main thread, where the adapter and delete read it.
+            emitter.onNext(DatabaseManager.getInstance(mContext).getWeightDao().queryAll(adapterOne.getSeId()));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<WeightEntity>>() {
             @Override
-            public void accept(String s) throws Throwable {
+            public void accept(List<WeightEntity> list) throws Throwable {
                 hideLoadingDialog();
+                listTwo.clear();
+                listTwo.addAll(list);
                 adapterTwo.addAllAndClear(listTwo);
 
                 if (listTwo.size() > 0) {

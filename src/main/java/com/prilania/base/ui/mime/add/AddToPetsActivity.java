@@ -79,6 +79,7 @@ public class AddToPetsActivity extends WrapperBaseActivity<ActivityAddtoPetsBind
             binding.tvType.setText(startPets.getType());
             binding.tvBirthTime.setText(startPets.getBirthTime());
             binding.tvHomeTime.setText(startPets.getHomeTime());
+            binding.rbTwo.setChecked("mu".equals(startPets.getGender()));
         }
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();

@@ -151,9 +151,8 @@ public class AddToAbnormalRecordActivity extends WrapperBaseActivity<ActivityAdd
                         // 初始化适配器
                         PetsAdapter adapter = new PetsAdapter(mContext,
                                 DatabaseManager.getInstance(mContext).getPetsEntityDao().queryAll(), R.layout.item_pets);
-                        // The first pet in the list is highlighted when the dialog opens,
-                        // whichever pet the page currently shows.
-                        adapter.setEn(adapter.getItem(0));
+                        // The pet the page currently shows is highlighted when the dialog opens.
+                        adapter.setEn(petsEn);
                         // recyclerView 设置适配器
                         recyclerView.setAdapter(adapter);
 

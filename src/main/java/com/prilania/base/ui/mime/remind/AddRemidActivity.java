@@ -165,9 +165,8 @@ public class AddRemidActivity extends WrapperBaseActivity<ActivityAddRemidBindin
                         PetsAdapter adapter = new PetsAdapter(mContext,
                                 DatabaseManager.getInstance(mContext).getPetsEntityDao().queryAll(),
                                 R.layout.item_pets);
-                        // Opening the dialog passes the first queried pet to setEn, whichever pet
-                        // is current in petsEn.
-                        adapter.setEn(adapter.getItem(0));
+                        // Opening the dialog highlights the pet current in petsEn.
+                        adapter.setEn(petsEn);
                         ry_pet.setAdapter(adapter);
                         // The add and manage buttons are hidden, so this dialog only picks a pet.
                         // INVISIBLE still keeps their layout space.

@@ -84,6 +84,8 @@ public class WallpaperDetailsActivity extends WrapperBaseActivity<ActivityWallpa
 
     @Override
     public void onClickCallback(View v) {
+        // The page shown now, swiped to or not.
+        position = binding.banner.getCurrentItem();
         switch (v.getId()) {
             case R.id.last_image:
                 // Page 1 is the first image, so going back needs position to be 2 or more.

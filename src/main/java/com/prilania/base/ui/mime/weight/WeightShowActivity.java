@@ -157,10 +157,10 @@ public class WeightShowActivity extends WrapperBaseActivity<ActivityWeightShowBi
         nameAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<PetsEntity>() {
             @Override
             public void onItemClick(View itemView, int position, PetsEntity itemBean) {
-                // Selecting a pet only changes nowId. The list is redrawn by the next showList
-                // call, such as after adding a record or on resume.
+                // Selecting a pet makes it current and shows its records.
                 nameAdapter.setEn(itemBean);
                 nowId = itemBean.getId();
+                showList();
             }
         });
 
@@ -289,11 +289,9 @@ public class WeightShowActivity extends WrapperBaseActivity<ActivityWeightShowBi
                     binding.ivChange.setImageResource(R.mipmap.ic_decline);
                 }
 
-                // The 2 here is the rounding mode ROUND_CEILING, not a scale, so each quotient
-                // keeps its sum's scale. Example: weights 10, 12.5 and 13 give 35.5/3 = 11.9 and
-                // 25.5/2 = 12.8, which shows as a 0.9 decline.
-                BigDecimal currentInt = current.divide(new BigDecimal(listTwo.size()), 2);
-                BigDecimal currentTwo = twoCurrent.divide(new BigDecimal(listTwo.size() - 1), 2);
+                // Both means are taken to 2 decimals, rounded half up.
+                BigDecimal currentInt = current.divide(new BigDecimal(listTwo.size()), 2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal currentTwo = twoCurrent.divide(new BigDecimal(listTwo.size() - 1), 2, BigDecimal.ROUND_HALF_UP);
                 if (currentInt.compareTo(currentTwo) >= 0) {
                     binding.tvDayChange.setText(currentInt.subtract(currentTwo).stripTrailingZeros().toPlainString());
                     binding.ivDayChange.setImageResource(R.mipmap.ic_rise);

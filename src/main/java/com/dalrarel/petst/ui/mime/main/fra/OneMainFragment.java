@@ -381,8 +381,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * error is only printed.
      */
     private final void playerScanWav(Context context, String path) {
-        try {
-            AssetFileDescriptor assetFileDescriptor =  context.getAssets().openFd(path);
+        // The descriptor is closed after use; the player keeps its own copy of it.
+        try (AssetFileDescriptor assetFileDescriptor =  context.getAssets().openFd(path)) {
             if (mediaPlayer == null){
                 mediaPlayer = new MediaPlayer();
             }else {
