@@ -90,9 +90,8 @@ public class AddToPetsActivity extends WrapperBaseActivity<ActivityAddtoPetsBind
         }
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so 1 means February. The selectable range is 2015-02-01
-        // through today.
-        startDate.set(2015, 1, 1);
+        // The selectable range is 2015-02-01 through today.
+        startDate.set(2015, Calendar.FEBRUARY, 1);
         // The range ends now, so future dates cannot be chosen.
         Calendar endDate = Calendar.getInstance();
         // One picker serves both date fields. Only year, month and day columns are shown, and

@@ -61,11 +61,10 @@ public class AddToAnniversaryActivity extends WrapperBaseActivity<ActivityAddtoA
         // The picker opens on the current date.
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months start at 0, so month 1 is February: the picker range runs from 1
-        // February 2015 to 1 February 2085.
-        startDate.set(2015, 1, 1);
+        // The picker range runs from 1 February 2015 to 1 February 2085.
+        startDate.set(2015, Calendar.FEBRUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2085, 1, 1);
+        endDate.set(2085, Calendar.FEBRUARY, 1);
 
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override

@@ -62,11 +62,10 @@ public class AddToAbnormalRecordActivity extends WrapperBaseActivity<ActivityAdd
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        // Calendar months count from zero, so 1 is February. Both pickers are limited to 1
-        // February 2015 through 1 February 2085.
-        startDate.set(2015, 1, 1);
+        // Both pickers are limited to 1 February 2015 through 1 February 2085.
+        startDate.set(2015, Calendar.FEBRUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2085, 1, 1);
+        endDate.set(2085, Calendar.FEBRUARY, 1);
 
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override

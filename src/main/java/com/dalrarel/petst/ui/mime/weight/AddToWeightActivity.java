@@ -1,5 +1,6 @@
 package com.dalrarel.petst.ui.mime.weight;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -53,11 +54,10 @@ public class AddToWeightActivity extends WrapperBaseActivity<ActivityAddtoWeight
         //时间组件初始化
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so month 1 is February. The picker range runs from 1 Feb
-        // 2015 to 1 Feb 2085.
-        startDate.set(2015, 1, 1);
+        // The picker range runs from 1 Feb 2015 to 1 Feb 2085.
+        startDate.set(2015, Calendar.FEBRUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2085, 1, 1);
+        endDate.set(2085, Calendar.FEBRUARY, 1);
         //时间选择器
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
@@ -67,7 +67,7 @@ public class AddToWeightActivity extends WrapperBaseActivity<ActivityAddtoWeight
                 binding.tvStartTime.setText(startTime);
             }
         }).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", "时", "分", "秒").isCenterLabel(true) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
-                .setDividerColor(0xFF444444).setSubmitColor(ContextCompat.getColor(mContext, R.color.colorBlack333)).setCancelColor(ContextCompat.getColor(mContext, R.color.colorGrey999)).setTitleText("开始日期")
+                .setDividerColor(Color.DKGRAY).setSubmitColor(ContextCompat.getColor(mContext, R.color.colorBlack333)).setCancelColor(ContextCompat.getColor(mContext, R.color.colorGrey999)).setTitleText("开始日期")
                 .setContentTextSize(20).setDate(selectedDate).setRangDate(startDate, endDate).setDecorView(null)
                 .build();
     }
@@ -89,8 +89,8 @@ public class AddToWeightActivity extends WrapperBaseActivity<ActivityAddtoWeight
                 // pet.
                 pop.showSeleceedPets(v, petsEn, dao.queryAll(), false, new BaseAdapterOnClick() {
                     @Override
-                    public void baseOnClick(View v, int position, Object extra) {
-                        petsEn = (PetsEntity) extra;
+                    public void baseOnClick(View v, int position, Object item) {
+                        petsEn = (PetsEntity) item;
                         VTBStringUtils.displayCircle(binding.ivHead, petsEn.getHeadPath(), false, mContext);
                         binding.tvName.setText(petsEn.getName());
                     }
@@ -120,9 +120,8 @@ public class AddToWeightActivity extends WrapperBaseActivity<ActivityAddtoWeight
             return;
         }
         //0.00或0.0认为定义为0
-        BigDecimal zero = new BigDecimal(0);
         // compareTo ignores scale, unlike equals, so "0", "0.0" and "0.00" are all rejected.
-        if (new BigDecimal(weight).compareTo(zero) == 0) {
+        if (new BigDecimal(weight).compareTo(BigDecimal.ZERO) == 0) {
             com.blankj.utilcode.util.ToastUtils.showShort("请输入正确的重量");
             return;
         }

@@ -25,7 +25,6 @@ import com.dalrarel.petst.ui.adapter.WeightAdapter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -108,15 +107,15 @@ public class WeightActivity extends BaseActivity<ActivityWeightBinding, BasePres
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_add) {
+        int id = v.getId();
+        if (id == R.id.iv_add) {
             Bundle bundle = new Bundle();
             // The new record is tied to the currently selected pet under the "pets" key.
             bundle.putLong("pets", adapterOne.getSeId());
             skipAct(AddToWeightActivity.class, bundle);
-        } else if (i == R.id.tv_back) {
+        } else if (id == R.id.tv_back) {
             finish();
-        } else if (i == R.id.iv_search) {
+        } else if (id == R.id.iv_search) {
             showList();
         }
 
@@ -153,17 +152,17 @@ public class WeightActivity extends BaseActivity<ActivityWeightBinding, BasePres
                 if (listTwo.size() > 0) {
                     // Every weight string must parse as a BigDecimal, or this throws
                     // NumberFormatException.
-                    BigDecimal minTediSn = new BigDecimal(listTwo.get(0).getWeight());
-                    BigDecimal maxTediSn = new BigDecimal(listTwo.get(0).getWeight());
-                    BigDecimal perSuinWeight = new BigDecimal("0");
-                    BigDecimal perTenWeight = new BigDecimal("0");
+                    BigDecimal minWeight = new BigDecimal(listTwo.get(0).getWeight());
+                    BigDecimal maxWeight = new BigDecimal(listTwo.get(0).getWeight());
+                    BigDecimal totalWeight = BigDecimal.ZERO;
+                    BigDecimal totalWithoutNewest = BigDecimal.ZERO;
                     for (int i = 0; i < listTwo.size(); i++) {
-                        BigDecimal minNextTeddiSn = new BigDecimal(listTwo.get(i).getWeight());
-                        if (minTediSn.compareTo(minNextTeddiSn) > 0) {
-                            minTediSn = minNextTeddiSn;
+                        BigDecimal weight = new BigDecimal(listTwo.get(i).getWeight());
+                        if (minWeight.compareTo(weight) > 0) {
+                            minWeight = weight;
                         }
-                        if (maxTediSn.compareTo(minNextTeddiSn) < 0) {
-                            maxTediSn = minNextTeddiSn;
+                        if (maxWeight.compareTo(weight) < 0) {
+                            maxWeight = weight;
                         }
                         PetsEntity petsEntity = DatabaseManager.getInstance(mContext).getPetsDao().query(adapterOne.getSeId());
                         // The selected pet's birth time is copied onto each entry in memory. This
@@ -172,17 +171,17 @@ public class WeightActivity extends BaseActivity<ActivityWeightBinding, BasePres
 
                         if (listTwo.size() > 1) {
                             if (i != 0) {
-                                perTenWeight = perTenWeight.add(minNextTeddiSn);
+                                totalWithoutNewest = totalWithoutNewest.add(weight);
                             }
                         }
-                        perSuinWeight = perSuinWeight.add(minNextTeddiSn);
+                        totalWeight = totalWeight.add(weight);
                     }
 
                     binding.tvDays.setText(listTwo.size() + "");
                     // ROUND_UP rounds away from zero to 2 decimals, then trailing zeros are
                     // dropped, so 4.123 becomes 4.13 and 4.10 becomes 4.1.
-                    binding.tvHighest.setText(maxTediSn.setScale(2, BigDecimal.ROUND_UP).stripTrailingZeros().toPlainString());
-                    binding.tvMinimum.setText(minTediSn.setScale(2, BigDecimal.ROUND_UP).stripTrailingZeros().toPlainString());
+                    binding.tvHighest.setText(maxWeight.setScale(2, BigDecimal.ROUND_UP).stripTrailingZeros().toPlainString());
+                    binding.tvMinimum.setText(minWeight.setScale(2, BigDecimal.ROUND_UP).stripTrailingZeros().toPlainString());
                     // Index 0 is treated as the newest entry and index 1 as the previous one. The
                     // list keeps the order returned by queryAll.
                     binding.tvNewest.setText(listTwo.get(0).getWeight());
@@ -192,28 +191,28 @@ public class WeightActivity extends BaseActivity<ActivityWeightBinding, BasePres
 
                     if (listTwo.size() > 1) {
                         //最新体重
-                        BigDecimal newstBigDecimal = new BigDecimal(listTwo.get(0).getWeight());
+                        BigDecimal newestWeight = new BigDecimal(listTwo.get(0).getWeight());
                         //上次体重
-                        BigDecimal lastBigDecimal = new BigDecimal(listTwo.get(1).getWeight());
-                        if (newstBigDecimal.compareTo(lastBigDecimal) >= 0) {
-                            binding.tvChange.setText(newstBigDecimal.subtract(lastBigDecimal).stripTrailingZeros().toPlainString());
+                        BigDecimal previousWeight = new BigDecimal(listTwo.get(1).getWeight());
+                        if (newestWeight.compareTo(previousWeight) >= 0) {
+                            binding.tvChange.setText(newestWeight.subtract(previousWeight).stripTrailingZeros().toPlainString());
                             binding.ivChange.setImageResource(R.mipmap.ic_rise);
                         } else {
-                            binding.tvChange.setText(lastBigDecimal.subtract(newstBigDecimal).stripTrailingZeros().toPlainString());
+                            binding.tvChange.setText(previousWeight.subtract(newestWeight).stripTrailingZeros().toPlainString());
                             binding.ivChange.setImageResource(R.mipmap.ic_decline);
                         }
 
                         // Both means are taken to 2 decimals, rounded half up.
-                        BigDecimal suinWeight = perSuinWeight.divide(new BigDecimal(listTwo.size()), 2, BigDecimal.ROUND_HALF_UP);
-                        // perTenWeight excludes index 0, so this is the mean of all entries but
+                        BigDecimal meanWeight = totalWeight.divide(new BigDecimal(listTwo.size()), 2, BigDecimal.ROUND_HALF_UP);
+                        // totalWithoutNewest excludes index 0, so this is the mean of all entries but
                         // the newest. size is at least 2 here, so the divisor is never zero. With
                         // "5.0", "4.0" and "3.0", 4.0 against 3.5 shows a rise of 0.5.
-                        BigDecimal tenWeight = perTenWeight.divide(new BigDecimal(listTwo.size() - 1), 2, BigDecimal.ROUND_HALF_UP);
-                        if (suinWeight.compareTo(tenWeight) >= 0) {
-                            binding.tvDayChange.setText(suinWeight.subtract(tenWeight).stripTrailingZeros().toPlainString());
+                        BigDecimal meanWithoutNewest = totalWithoutNewest.divide(new BigDecimal(listTwo.size() - 1), 2, BigDecimal.ROUND_HALF_UP);
+                        if (meanWeight.compareTo(meanWithoutNewest) >= 0) {
+                            binding.tvDayChange.setText(meanWeight.subtract(meanWithoutNewest).stripTrailingZeros().toPlainString());
                             binding.ivDayChange.setImageResource(R.mipmap.ic_rise);
                         } else {
-                            binding.tvDayChange.setText(tenWeight.subtract(suinWeight).stripTrailingZeros().toPlainString());
+                            binding.tvDayChange.setText(meanWithoutNewest.subtract(meanWeight).stripTrailingZeros().toPlainString());
                             binding.ivDayChange.setImageResource(R.mipmap.ic_decline);
                         }
                     } else {
@@ -223,7 +222,7 @@ public class WeightActivity extends BaseActivity<ActivityWeightBinding, BasePres
                         binding.tvChange.setText(listTwo.get(0).getWeight());
 
                         binding.ivDayChange.setImageResource(R.mipmap.ic_rise);
-                        binding.tvDayChange.setText(perSuinWeight.stripTrailingZeros().toPlainString());
+                        binding.tvDayChange.setText(totalWeight.stripTrailingZeros().toPlainString());
                     }
 
                 } else {
@@ -245,8 +244,8 @@ public class WeightActivity extends BaseActivity<ActivityWeightBinding, BasePres
 
     @Override
     public void baseOnClick(View view, int position, Object bean) {
-        int i1 = view.getId();
-        if (i1 == R.id.iv_delete) {
+        int id = view.getId();
+        if (id == R.id.iv_delete) {
             DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始删除", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
