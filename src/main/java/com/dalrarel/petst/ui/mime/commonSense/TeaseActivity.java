@@ -315,7 +315,7 @@ public class TeaseActivity extends BaseActivity<ActivityTeaseBinding, BasePresen
                 adapter.setSe(position);
                 // Lookup goes through list, so list must hold the same items in the same order as
                 // the adapter shows.
-                playerScanWav(mContext, list.get(position).getAssetsPath());
+                playAsset(mContext, list.get(position).getAssetsPath());
             }
         });
     }
@@ -341,7 +341,7 @@ public class TeaseActivity extends BaseActivity<ActivityTeaseBinding, BasePresen
                 mediaPlayer.stop();
             }
             mediaPlayer.release();
-            // Nulling the field means a later playerScanWav call builds a fresh player instead of
+            // Nulling the field means a later playAsset call builds a fresh player instead of
             // using a released one.
             mediaPlayer = null;
         }
@@ -351,12 +351,12 @@ public class TeaseActivity extends BaseActivity<ActivityTeaseBinding, BasePresen
      * One MediaPlayer is reused for every tap, so starting a new clip always cuts off the previous
      * one.
      */
-    private void playerScanWav(Context context, String assests) {
-        LogUtil.e("--------------", assests);
+    private void playAsset(Context context, String assetPath) {
+        LogUtil.e("--------------", assetPath);
         // The asset is opened before the player is touched, so a missing or unopenable path
         // throws here and any clip already playing keeps playing. It is closed after use; the
         // player keeps its own copy of the descriptor.
-        try (AssetFileDescriptor fileDescriptor = context.getAssets().openFd(assests)) {
+        try (AssetFileDescriptor fileDescriptor = context.getAssets().openFd(assetPath)) {
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
             } else {

@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
             public void onPageSelected(int position) {
                 // The listener is removed while checking, so selecting a page does not feed back
                 // into setCurrentItem through onCheckedChanged.
-                RadioButton radioButton = (RadioButton) radiobuttons.get(position);
+                RadioButton radioButton = radiobuttons.get(position);
                 radioButton.setOnCheckedChangeListener(null);
                 radioButton.setChecked(true);
                 radioButton.setOnCheckedChangeListener(onCheckedChangeListener);

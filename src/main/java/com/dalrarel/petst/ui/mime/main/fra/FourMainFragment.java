@@ -86,7 +86,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
         }
         // Old pages are cleared first so a repeated call does not duplicate the tabs.
         v2Adapter.clearAllFragment();
-        List<String> mTitle = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
         String catWallpaper = VTBStringUtils.getJson("catdog_wallpaper_data.json", mContext);
         Gson gson = new Gson();
         List<WallpaperEntity> wallpaperEntities = gson.fromJson(catWallpaper, new TypeToken<List<WallpaperEntity>>() {
@@ -130,7 +130,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
         // HashMap order is unspecified, so tab order need not follow the JSON. Titles and
         // fragments are added together, so index i refers to the same category in both.
         for (Map.Entry<String, List<WallpaperEntity>> entry : map.entrySet()) {
-            mTitle.add(entry.getKey());
+            titles.add(entry.getKey());
             v2Adapter.addFragment(WallpaperFragment.newInstance(entry.getKey()));
         }
         // A TabLayout should have only one mediator attached, so the previous one is detached
@@ -143,9 +143,9 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
                         binding.tabLayout, binding.viewpager, new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                        // position indexes mTitle, which is filled in the same order as the
+                        // position indexes titles, which is filled in the same order as the
                         // pager's fragments.
-                        String title = mTitle.get(position);
+                        String title = titles.get(position);
                         TextView customView = new TextView(mContext);
                         customView.setText(title);
                         customView.setTextColor(getResources().getColor(R.color.colorGrey999, null));

@@ -42,8 +42,7 @@ import java.util.List;
 
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     private PetsDao dao;
@@ -69,8 +68,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
         // The switch reflects the stored personalization setting, and each toggle writes the new
         // value back.
-        boolean isV6 = VTBEventMgr.getInstance().statEventPersonalType(getActivity());
-        binding.stGxh.setChecked(isV6);
+        boolean personalized = VTBEventMgr.getInstance().statEventPersonalType(getActivity());
+        binding.stGxh.setChecked(personalized);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -97,20 +96,20 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 skipAct(FeedbackActivity.class);
                 break;
             case R.id.ll_mine_yinsi:    //隐私协议
-                Intent way1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                way1.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                way1.putExtra("replayCompanyName", "示例科技公司");
-                way1.putExtra("replayAppName", "萌宠动物翻译器");
-                way1.putExtra("channelType", App.viterbi_app_channel);
-                way1.putExtra("app_privacy", App.APP_PRIVACY);
-                startActivity(way1);
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "示例科技公司");
+                privacyIntent.putExtra("replayAppName", "萌宠动物翻译器");
+                privacyIntent.putExtra("channelType", App.viterbi_app_channel);
+                privacyIntent.putExtra("app_privacy", App.APP_PRIVACY);
+                startActivity(privacyIntent);
                 break;
             case R.id.ll_mine_tiaokuan: //用户协议
-                Intent way = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                way.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                way.putExtra("replayCompanyName", "示例科技公司");
-                way.putExtra("replayAppName", "萌宠动物翻译器");
-                startActivity(way);
+                Intent agreementIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                agreementIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                agreementIntent.putExtra("replayCompanyName", "示例科技公司");
+                agreementIntent.putExtra("replayAppName", "萌宠动物翻译器");
+                startActivity(agreementIntent);
                 break;
             case R.id.ll_yinsi_setting:    //权限设置页
                 new JumpPermissionManagement(getActivity()).jumpPermissionPage();
@@ -122,7 +121,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             case R.id.tv_switch:
                 // The pet list is passed in each time the popup opens. Picking a pet saves it as
                 // the current selection before showing it.
-                pop.showSeleceedPets(view, dao.query(nowId), dao.queryAll(), true, new BaseAdapterOnClick() {
+                pop.showSelectedPets(view, dao.query(nowId), dao.queryAll(), true, new BaseAdapterOnClick() {
                     @Override
                     public void baseOnClick(View view, int position, Object item) {
                         PetsEntity petsEntity = (PetsEntity) item;

@@ -84,9 +84,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // Conversation records for the selected pet, listed vertically.
         listTwo = new ArrayList<>();
         adapterTwo = new RecordDialogueAdapter(mContext, new ArrayList<>(), R.layout.item_pet_dialogue_record);
-        LinearLayoutManager manager1 = new LinearLayoutManager(mContext);
-        manager1.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recycler02.setLayoutManager(manager1);
+        LinearLayoutManager recordManager = new LinearLayoutManager(mContext);
+        recordManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recycler02.setLayoutManager(recordManager);
         binding.recycler02.addItemDecoration(new ItemDecorationPading(7));
         binding.recycler02.setAdapter(adapterTwo);
 
@@ -323,9 +323,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // stores an empty text.
         if ("people".equals(type)){
             if (isCat){
-                playerScanWav(mContext, "cats/" + cats[new Random().nextInt(cats.length)]);
+                playAsset(mContext, "cats/" + cats[new Random().nextInt(cats.length)]);
             }else {
-                playerScanWav(mContext, "dogs/" + dogs[new Random().nextInt(dogs.length)]);
+                playAsset(mContext, "dogs/" + dogs[new Random().nextInt(dogs.length)]);
             }
 
             addRecordDialogue("people", "", "" + ((upTime - downTime) / 1000));
@@ -380,7 +380,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * One MediaPlayer is reused across plays. If openFd throws IOException, nothing plays and the
      * error is only printed.
      */
-    private final void playerScanWav(Context context, String path) {
+    private void playAsset(Context context, String path) {
         // The descriptor is closed after use; the player keeps its own copy of it.
         try (AssetFileDescriptor assetFileDescriptor =  context.getAssets().openFd(path)) {
             if (mediaPlayer == null){
@@ -422,9 +422,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
-        public void onActivityResult(ActivityResult o) {
-            if (o.getResultCode() == Activity.RESULT_OK) {
-                o.getData();
+        public void onActivityResult(ActivityResult result) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
+                result.getData();
             }
         }
     });

@@ -56,16 +56,16 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.iv_01:
-                startA("iv_01");
+                startCommonSense("iv_01");
                 break;
             case R.id.iv_02:
-                startA("iv_02");
+                startCommonSense("iv_02");
                 break;
             case R.id.iv_03:
-                startA("iv_03");
+                startCommonSense("iv_03");
                 break;
             case R.id.iv_04:
-                startA("iv_04");
+                startCommonSense("iv_04");
                 break;
             case R.id.iv_05:
                 skipAct(TeaseActivity.class);
@@ -76,7 +76,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     /**
      * The key is passed under "key", so CommonSenseActivity must read that same extra name.
      */
-    private void startA(String key) {
+    private void startCommonSense(String key) {
         Bundle bundle = new Bundle();
         bundle.putString("key", key);
         skipAct(CommonSenseActivity.class, bundle);

@@ -50,8 +50,7 @@ import java.util.List;
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     private PetsDao dao;
@@ -91,9 +90,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int position) {
                 menuBridge.closeMenu();
-
-                int direction = menuBridge.getDirection();
-                int position1 = menuBridge.getPosition();
 
                 // Nothing is deleted until the user confirms. Then the database row goes first,
                 // then the list entry, and the adapter is refilled from listAda.
@@ -136,7 +132,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 // the header text.
                 if (isClick) {
                     //根据选择的日期回显内容
-                    DecimalFormat df = new DecimalFormat("00");
                     showList(calendar.getYear(), calendar.getMonth(), calendar.getDay());
                 }
             }
@@ -169,9 +164,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         // Reloads the selected day on every resume, so a reminder added in AddRemindActivity shows
         // on return.
         Calendar cal = binding.calendarView.getSelectedCalendar();
-        DecimalFormat df = new DecimalFormat("00");
         showList(cal.getYear(), cal.getMonth(), cal.getDay());
-        VTBEventMgr.getInstance().statEventTab(this.getActivity(), EventStatConstant.PAGE_TAB2);
+        VTBEventMgr.getInstance().statEventTab(getActivity(), EventStatConstant.PAGE_TAB2);
 
     }
 
@@ -184,66 +178,66 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         Observable.create(new ObservableOnSubscribe<List<RemindEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<RemindEntity>> emitter) throws Exception {
-                List<RemindEntity> listPet = new ArrayList<>();
+                List<RemindEntity> dayReminders = new ArrayList<>();
 
                 List<RemindEntity> list = DatabaseManager.getInstance(mContext)
                         .getRemindDao().queryAll();
 
                 if (list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        RemindEntity re = list.get(i);
-                        PetsEntity pe = dao.query(re.getPetsId());
-                        if (pe == null) {
+                        RemindEntity remind = list.get(i);
+                        PetsEntity pet = dao.query(remind.getPetsId());
+                        if (pet == null) {
                             continue; // its pet was deleted (AdminActivity deletes no reminders)
                         }
-                        re.setPetsName(pe.getName());
-                        re.setHeadPath(pe.getHeadPath());
+                        remind.setPetsName(pet.getName());
+                        remind.setHeadPath(pet.getHeadPath());
 
                         DecimalFormat df = new DecimalFormat("00");
                         // Builds the date with zero-padded month and day, e.g. year 2024, month 3,
                         // day 7 gives "2024-03-07 00:00:00". The fixed width keeps the substring
                         // positions below valid.
-                        String startTime = year + "-" + df.format(month) + "-" + df.format(day) + " 00:00:00";
-                        long startTimeLong = VTBTimeUtils.stringParserLong(startTime);
+                        String selectedDay = year + "-" + df.format(month) + "-" + df.format(day) + " 00:00:00";
+                        long selectedDayLong = VTBTimeUtils.stringParserLong(selectedDay);
 
                         // The stored start time is used as a date only. Appending midnight lets it
                         // parse with the same pattern and line up by character position with
-                        // startTime.
-                        String st = re.getStartTime() + " 00:00:00";
-                        long recordTime = VTBTimeUtils.stringParserLong(st);//比较时间
+                        // selectedDay.
+                        String remindStart = remind.getStartTime() + " 00:00:00";
+                        long recordTime = VTBTimeUtils.stringParserLong(remindStart);//比较时间
 
                         // A reminder never shows on days before its start date.
-                        if (startTimeLong >= recordTime) {
+                        if (selectedDayLong >= recordTime) {
                             // Tag 1 matches every day. Tag 2 matches when getWeek gives equal
                             // values for both dates. Tag 3 matches the same day of month, tag 4
                             // the same month and day, and tag 8 only the exact start date. Any
                             // other tag never matches.
-                            switch (re.getRepeatTag()) {
+                            switch (remind.getRepeatTag()) {
                                 case 1:
-                                    listPet.add(re);
+                                    dayReminders.add(remind);
                                     break;
                                 case 2:
-                                    if (VTBTimeUtils.getWeek(startTime) == VTBTimeUtils.getWeek(st)) {
-                                        listPet.add(re);
+                                    if (VTBTimeUtils.getWeek(selectedDay) == VTBTimeUtils.getWeek(remindStart)) {
+                                        dayReminders.add(remind);
                                     }
                                     break;
                                 case 3:
                                     // Characters 8 to 10 are the day field, "07" in the example
                                     // above.
-                                    if (startTime.substring(8, 10).equals(st.substring(8, 10))) {
-                                        listPet.add(re);
+                                    if (selectedDay.substring(8, 10).equals(remindStart.substring(8, 10))) {
+                                        dayReminders.add(remind);
                                     }
                                     break;
                                 case 4:
                                     // Characters 5 to 10 are month and day, "03-07" in the example
                                     // above.
-                                    if (startTime.substring(5, 10).equals(st.substring(5, 10))) {
-                                        listPet.add(re);
+                                    if (selectedDay.substring(5, 10).equals(remindStart.substring(5, 10))) {
+                                        dayReminders.add(remind);
                                     }
                                     break;
                                 case 8:
-                                    if (startTime.equals(st)) {
-                                        listPet.add(re);
+                                    if (selectedDay.equals(remindStart)) {
+                                        dayReminders.add(remind);
                                     }
                                     break;
                             }
@@ -252,7 +246,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 }
                 // Emits exactly once, even when the list is empty, so the empty-state text can be
                 // shown.
-                emitter.onNext(listPet);
+                emitter.onNext(dayReminders);
             }
         })
                 .subscribeOn(Schedulers.io())
