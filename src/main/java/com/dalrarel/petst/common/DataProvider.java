@@ -13,7 +13,7 @@ import java.util.List;
 public class DataProvider {
 
     // 提醒类型
-    public static List<RemindTypeEntity> getOneData() {
+    public static List<RemindTypeEntity> getRemindTypes() {
         List<RemindTypeEntity> list = new ArrayList<>();
         list.add(new RemindTypeEntity("feed", "喂食", R.mipmap.ic_remind_feed, R.mipmap.ic_remind_feed_small));
         list.add(new RemindTypeEntity("bath", "洗澡", R.mipmap.ic_remind_bath, R.mipmap.ic_remind_bath_small));
@@ -24,7 +24,7 @@ public class DataProvider {
     }
 
     // 异常类型
-    public static List<RemindTypeEntity> getTwoData() {
+    public static List<RemindTypeEntity> getAbnormalTypes() {
         List<RemindTypeEntity> list = new ArrayList<>();
         list.add(new RemindTypeEntity("vomit", "呕吐", R.mipmap.ic_abnormal_vomit, R.mipmap.ic_abnormal_vomit_small));
         list.add(new RemindTypeEntity("diarrhea", "腹泻", R.mipmap.ic_abnormal_diarrhea, R.mipmap.ic_abnormal_diarrhea_small));
@@ -35,7 +35,7 @@ public class DataProvider {
     }
 
     // 优先级，第一项为默认
-    public static List<PriorityEntity> getThreeData() {
+    public static List<PriorityEntity> getPriorities() {
         List<PriorityEntity> list = new ArrayList<>();
         list.add(new PriorityEntity("普通", R.drawable.bg_priority_normal));
         list.add(new PriorityEntity("重要", R.drawable.bg_priority_important));

@@ -19,13 +19,13 @@ import java.util.List;
  */
 public class AdminAdapter extends BaseRecylerAdapter<PetsEntity> {
 
-    private com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick onClick;
+    private BaseAdapterOnClick onClick;
 
     private PetsEntity pets;
 
     private Context context;
 
-    public AdminAdapter(Context context, List<PetsEntity> mDatas, int layoutId, com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick onClick) {
+    public AdminAdapter(Context context, List<PetsEntity> mDatas, int layoutId, BaseAdapterOnClick onClick) {
         super(context, mDatas, layoutId);
         this.context = context;
         this.onClick = onClick;

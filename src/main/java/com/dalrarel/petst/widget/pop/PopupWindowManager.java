@@ -30,7 +30,7 @@ public class PopupWindowManager extends PopupWindowBase {
     }
 
     // 选择宠物；withFooter 时显示底部的添加与管理
-    public void showSeleceedPets(View view, PetsEntity current, List<PetsEntity> list, boolean withFooter,
+    public void showSelectedPets(View view, PetsEntity current, List<PetsEntity> list, boolean withFooter,
                                  BaseAdapterOnClick onClick, OnClickListener listener) {
         PopSelectedPetsBinding binding = PopSelectedPetsBinding.inflate(LayoutInflater.from(mContext));
         PetsAdapter adapter = new PetsAdapter(mContext, list, R.layout.item_pets);
@@ -63,7 +63,7 @@ public class PopupWindowManager extends PopupWindowBase {
 
     public void showPriority(View view, BaseAdapterOnClick onClick) {
         PopPriorityBinding binding = PopPriorityBinding.inflate(LayoutInflater.from(mContext));
-        PriorityAdapter adapter = new PriorityAdapter(mContext, DataProvider.getThreeData(), R.layout.item_priority);
+        PriorityAdapter adapter = new PriorityAdapter(mContext, DataProvider.getPriorities(), R.layout.item_priority);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recycler.setAdapter(adapter);
         adapter.setOnItemClickLitener((v, position, item) -> {

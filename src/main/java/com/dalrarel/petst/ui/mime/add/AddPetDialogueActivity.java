@@ -163,8 +163,8 @@ public class AddPetDialogueActivity extends BaseActivity<ActivityAddPetDialogueB
         // headPath is set only here, after a successful crop, and save checks exactly this field.
         if (resultCode == RESULT_OK) {
             if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
-                CropImage.ActivityResult jcropImage = CropImage.getActivityResult(data);
-                Bitmap bitmap = BitmapFactory.decodeFile(jcropImage.getUri().getPath());
+                CropImage.ActivityResult cropResult = CropImage.getActivityResult(data);
+                Bitmap bitmap = BitmapFactory.decodeFile(cropResult.getUri().getPath());
                 // The file name is the current time value, so each crop writes a new file.
                 headPath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
                 VTBStringUtils.displayCircle(binding.ivHead, headPath, false, mContext);

@@ -167,7 +167,7 @@ public class AddToPetsActivity extends WrapperBaseActivity<ActivityAddtoPetsBind
             case R.id.ll_type:
                 pop.showPop(v, list, null, new BaseAdapterOnClick() {
                     @Override
-                    public void baseOnClick(View view, int item, Object obj) {
+                    public void baseOnClick(View view, int position, Object obj) {
                         binding.tvType.setText(((SingleSelectedEntity) obj).getKey());
                     }
                 });
@@ -197,8 +197,8 @@ public class AddToPetsActivity extends WrapperBaseActivity<ActivityAddtoPetsBind
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
-                CropImage.ActivityResult jcropImage = CropImage.getActivityResult(data);
-                Bitmap bitmap = BitmapFactory.decodeFile(jcropImage.getUri().getPath());
+                CropImage.ActivityResult cropResult = CropImage.getActivityResult(data);
+                Bitmap bitmap = BitmapFactory.decodeFile(cropResult.getUri().getPath());
                 // The file is named by the current time, so each crop writes a new file. headPath
                 // changes only after a successful crop.
                 headPath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);

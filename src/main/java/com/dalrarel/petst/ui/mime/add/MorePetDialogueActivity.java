@@ -87,11 +87,9 @@ public class MorePetDialogueActivity extends BaseActivity<ActivityMorePetDialogu
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int position) {
                 menuBridge.closeMenu(); // 任何操作必须关闭侧滑菜单
-                int direction = menuBridge.getDirection(); // 获取侧滑菜单方向，其中左侧0，右侧1。
-                int adapterPosition = menuBridge.getPosition(); // 获取条目的位置。
                 // Deleting a quote first removes the dialogue records stored under its id, then
                 // the quote itself, then the row. The list index comes from the listener's
-                // position argument, not from adapterPosition.
+                // position argument.
                 List<RecordDialogueEntity> list = DatabaseManager.getInstance(mContext).getRecordDialogueDao().queryAll(listAda.get(position).get_id());
                 if (list != null) {
                     DatabaseManager.getInstance(mContext).getRecordDialogueDao().delete(list);

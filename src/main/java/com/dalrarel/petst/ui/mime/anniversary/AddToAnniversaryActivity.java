@@ -111,7 +111,7 @@ public class AddToAnniversaryActivity extends WrapperBaseActivity<ActivityAddtoA
         if (id == R.id.ll_choice) {
             // Choosing a pet in the popup replaces petsEn, so save() attaches the anniversary to
             // the last pet picked.
-            pop.showSeleceedPets(v, petsEn, dao.queryAll(), false, new BaseAdapterOnClick() {
+            pop.showSelectedPets(v, petsEn, dao.queryAll(), false, new BaseAdapterOnClick() {
                 @Override
                 public void baseOnClick(View v, int position, Object o) {
                     petsEn = (PetsEntity) o;

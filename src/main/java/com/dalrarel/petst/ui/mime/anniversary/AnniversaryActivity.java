@@ -53,13 +53,13 @@ public class AnniversaryActivity extends BaseActivity<ActivityRecordAbnormalBind
         binding.tvBack.setText("纪念日");
         // A missing "id" extra gives -1, which matches no pet, so nothing is preselected and the
         // list is not scrolled.
-        long pets = getIntent().getLongExtra("id",-1);
+        long petId = getIntent().getLongExtra("id",-1);
         listOne = new ArrayList<>();
         listOne.addAll(DatabaseManager.getInstance(mContext).getPetsDao().queryAll());
         adapterOne = new PetAbnormalAdapter(mContext,listOne,R.layout.item_pet_dialogue);
         // The selected pet id decides which anniversaries showList loads and which pet a new
         // anniversary is added to.
-        adapterOne.setSeId(pets);
+        adapterOne.setSeId(petId);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recycler01.setLayoutManager(layoutManager);
@@ -68,7 +68,7 @@ public class AnniversaryActivity extends BaseActivity<ActivityRecordAbnormalBind
         // Scrolls the horizontal pet list to the preselected pet; if several entries matched, the
         // last one would win.
         for (int i = 0; i < listOne.size(); i++) {
-            if (listOne.get(i).get_id()==pets){
+            if (listOne.get(i).get_id()==petId){
                 binding.recycler01.scrollToPosition(i);
             }
         }
@@ -169,7 +169,7 @@ public class AnniversaryActivity extends BaseActivity<ActivityRecordAbnormalBind
     }
 
     @Override
-    public void baseOnClick(View view, int position, Object id) {
+    public void baseOnClick(View view, int position, Object item) {
         if (view.getId()==R.id.iv_delete){
             DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始删除", new ConfirmDialog.OnDialogClickListener() {
                 @Override

@@ -26,7 +26,6 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,7 +87,7 @@ public class CommonSenseActivity extends BaseActivity<ActivityCommonSenseBinding
             public void onItemClick(View view, int position, Object data) {
                 Bundle bundle = new Bundle();
                 // The detail screen reads this entity back under the "petsData" key.
-                bundle.putSerializable("petsData",(Serializable) listAda.get(position));
+                bundle.putSerializable("petsData", listAda.get(position));
                 skipAct(PetsDataDetailsActivity.class,bundle);
             }
         });
@@ -119,19 +118,19 @@ public class CommonSenseActivity extends BaseActivity<ActivityCommonSenseBinding
                 // match, so a row is kept if its category appears anywhere in this string. An
                 // unknown key leaves this null, and the contains call then throws, which ends up
                 // in the error handler.
-                String fst_kind = null ;//分类
+                String allowedKinds = null ;//分类
                 switch (key){
                     case "iv_01":{
-                        fst_kind = "猫猫饲养,猫猫美容,猫猫用品";
+                        allowedKinds = "猫猫饲养,猫猫美容,猫猫用品";
                     }break;
                     case "iv_02":{
-                        fst_kind = "狗狗饲养,狗狗美容,狗狗用品";
+                        allowedKinds = "狗狗饲养,狗狗美容,狗狗用品";
                     }break;
                     case "iv_03":{
-                        fst_kind = "猫猫训练,猫猫选购";
+                        allowedKinds = "猫猫训练,猫猫选购";
                     }break;
                     case "iv_04":{
-                        fst_kind = "狗狗训练,狗狗选购";
+                        allowedKinds = "狗狗训练,狗狗选购";
                     }break;
                 }
                 // moveToFirst returns false on an empty table, so an empty list is emitted.
@@ -148,9 +147,9 @@ public class CommonSenseActivity extends BaseActivity<ActivityCommonSenseBinding
                         String content = cs.getString(7);
                         // Rows without content are skipped, whatever their category.
                         if (!StringUtils.isEmpty(content)){
-                            if (fst_kind.contains(fstKind)){
+                            if (allowedKinds.contains(fstKind)){
                                 DBPetsEntity petsEntity = new DBPetsEntity();
-                                petsEntity.setId((long)id);
+                                petsEntity.setId(id);
                                 petsEntity.setCreate_time(createTime);
                                 petsEntity.setStatus(petStatus);
                                 petsEntity.setTitle(title);

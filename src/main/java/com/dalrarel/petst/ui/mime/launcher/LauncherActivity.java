@@ -42,10 +42,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public boolean onTouch(View v, MotionEvent event) {
                 // While statWebStatus() is true the mask consumes every touch. Otherwise touches
                 // pass through to the views below.
-                if (VTBEventMgr.getInstance().statWebStatus()) {
-                    return true;
-                }
-                return false;
+                return VTBEventMgr.getInstance().statWebStatus();
             }
         });
     }

@@ -59,9 +59,9 @@ public class AbnormalRecordActivity extends BaseActivity<ActivityRecordAbnormalB
         adapterOne = new PetAbnormalAdapter(mContext, listOne, R.layout.item_pet_dialogue);
         adapterOne.setSeId(id);
 
-        LinearLayoutManager litem = new LinearLayoutManager(mContext);
-        litem.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recycler01.setLayoutManager(litem);
+        LinearLayoutManager petLayoutManager = new LinearLayoutManager(mContext);
+        petLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.recycler01.setLayoutManager(petLayoutManager);
         binding.recycler01.addItemDecoration(new ItemDecorationPading(7));
         binding.recycler01.setAdapter(adapterOne);
 
@@ -76,9 +76,9 @@ public class AbnormalRecordActivity extends BaseActivity<ActivityRecordAbnormalB
         listTwo = new ArrayList<>();
         adapterTwo = new AbnormalAdapter(mContext, listTwo, R.layout.item_abnormal, this);
 
-        LinearLayoutManager litemtwo = new LinearLayoutManager(mContext);
-        litemtwo.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recycler02.setLayoutManager(litemtwo);
+        LinearLayoutManager recordLayoutManager = new LinearLayoutManager(mContext);
+        recordLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recycler02.setLayoutManager(recordLayoutManager);
         binding.recycler02.addItemDecoration(new ItemDecorationPading(5));
         binding.recycler02.setAdapter(adapterTwo);
     }
@@ -106,10 +106,10 @@ public class AbnormalRecordActivity extends BaseActivity<ActivityRecordAbnormalB
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.iv_add:
-                Bundle bdl = new Bundle();
+                Bundle bundle = new Bundle();
                 // The add screen receives the currently selected pet id under the key "pets".
-                bdl.putLong("pets", adapterOne.getSeId());
-                skipAct(AddToAbnormalRecordActivity.class, bdl);
+                bundle.putLong("pets", adapterOne.getSeId());
+                skipAct(AddToAbnormalRecordActivity.class, bundle);
                 break;
             case R.id.iv_search:
                 showList();

@@ -130,7 +130,7 @@ public class AddToAbnormalRecordActivity extends WrapperBaseActivity<ActivityAdd
             case R.id.ll_choice:
                 // Picking another pet replaces petsEn, so the record is saved under whichever pet
                 // was chosen last.
-                pop.showSeleceedPets(view, petsEn, dao.queryAll(), false, new BaseAdapterOnClick() {
+                pop.showSelectedPets(view, petsEn, dao.queryAll(), false, new BaseAdapterOnClick() {
                     @Override
                     public void baseOnClick(View view, int position, Object obj) {
                         petsEn = (PetsEntity) obj;
@@ -140,9 +140,9 @@ public class AddToAbnormalRecordActivity extends WrapperBaseActivity<ActivityAdd
                 }, null);
                 break;
             case R.id.ll_type:
-                // Abnormal types come from getTwoData(). remindTypeEn stays null until a type is
+                // Abnormal types come from getAbnormalTypes(). remindTypeEn stays null until a type is
                 // tapped, and save() refuses to continue until then.
-                pop.showRemindType(view, "选择异常类型", DataProvider.getTwoData(), new BaseAdapterOnClick() {
+                pop.showRemindType(view, "选择异常类型", DataProvider.getAbnormalTypes(), new BaseAdapterOnClick() {
                     @Override
                     public void baseOnClick(View view, int position, Object obj) {
                         remindTypeEn = (RemindTypeEntity) obj;

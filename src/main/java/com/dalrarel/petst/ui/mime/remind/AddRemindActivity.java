@@ -50,7 +50,7 @@ public class AddRemindActivity extends WrapperBaseActivity<ActivityAddtoRemindBi
 
     private TimePickerView pvTime, pvTimeTwo;
     /**
-     * Starts as the first entry of getThreeData(), so a priority is always set even if the user
+     * Starts as the first entry of getPriorities(), so a priority is always set even if the user
      * never opens the priority popup.
      */
     private PriorityEntity mPriority;
@@ -70,7 +70,7 @@ public class AddRemindActivity extends WrapperBaseActivity<ActivityAddtoRemindBi
         dao = DatabaseManager.getInstance(mContext).getPetsDao();
         pop = new PopupWindowManager(mContext);
         singlePop = new SingleSelectedPop(mContext);
-        mPriority = (PriorityEntity) DataProvider.getThreeData().get(0);
+        mPriority = DataProvider.getPriorities().get(0);
         // Shows the default priority's background before any choice is made.
         binding.tvPriority.setBackgroundResource(mPriority.getBgId());
 
@@ -153,7 +153,7 @@ public class AddRemindActivity extends WrapperBaseActivity<ActivityAddtoRemindBi
         switch (view.getId()) {
             case R.id.ll_choice:
                 // Passes petsEn as the current selection, which is null on the first open.
-                pop.showSeleceedPets(view, petsEn, dao.queryAll(), false, new BaseAdapterOnClick() {
+                pop.showSelectedPets(view, petsEn, dao.queryAll(), false, new BaseAdapterOnClick() {
                     @Override
                     public void baseOnClick(View view, int position, Object obj) {
                         petsEn = (PetsEntity) obj;
@@ -173,9 +173,9 @@ public class AddRemindActivity extends WrapperBaseActivity<ActivityAddtoRemindBi
                 });
                 break;
             case R.id.ll_type:
-                // Reminder types come from getOneData(), a different list from the abnormal-record
-                // screen's getTwoData().
-                pop.showRemindType(view, "选择提醒类型", DataProvider.getOneData(), new BaseAdapterOnClick() {
+                // Reminder types come from getRemindTypes(), a different list from the abnormal-record
+                // screen's getAbnormalTypes().
+                pop.showRemindType(view, "选择提醒类型", DataProvider.getRemindTypes(), new BaseAdapterOnClick() {
                     @Override
                     public void baseOnClick(View view, int position, Object obj) {
                         remindTypeEn = (RemindTypeEntity) obj;

@@ -88,8 +88,8 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                 // If permission is denied, nothing happens and no toast is shown.
                 XXPermissionManager.requestPersmissionsWithoutRepeat(mContext, true, false, new XXPermissionManager.PermissionListener() {
                             @Override
-                            public void requestResult(boolean AllGranted) {
-                                if (AllGranted) {
+                            public void requestResult(boolean allGranted) {
+                                if (allGranted) {
                                     // The wallpaper is set only after the event callback finishes.
                                     // Clicking before the download completes reaches the "download
                                     // failed" toast.
@@ -99,10 +99,10 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                                             if (bitmap != null) {
                                                 boolean isSuccess = false;
                                                 try {
-                                                    WallpaperManager instance = (WallpaperManager) mContext.getSystemService(Context.WALLPAPER_SERVICE);
+                                                    WallpaperManager wallpaperManager = (WallpaperManager) mContext.getSystemService(Context.WALLPAPER_SERVICE);
                                                     // setBitmap can throw IOException, which leaves
                                                     // isSuccess false and shows the failure toast.
-                                                    instance.setBitmap(bitmap);
+                                                    wallpaperManager.setBitmap(bitmap);
                                                     isSuccess = true;
                                                 } catch (IOException e) {
                                                     e.printStackTrace();
@@ -124,8 +124,8 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                 }
                 XXPermissionManager.requestPersmissionsWithoutRepeat(mContext, true, false, new XXPermissionManager.PermissionListener() {
                             @Override
-                            public void requestResult(boolean AllGranted) {
-                                if (AllGranted) {
+                            public void requestResult(boolean allGranted) {
+                                if (allGranted) {
                                     VTBEventMgr.getInstance().statEventCommon(WallpaperDetailsActivity.this,new VTBEventMgr.EventCallback() {
                                         @Override
                                         public void eventFinish() {

@@ -87,7 +87,7 @@ public class AddToWeightActivity extends WrapperBaseActivity<ActivityAddtoWeight
             case R.id.ll_choice:
                 // Choosing a pet replaces petsEn, so the weight is saved for the last selected
                 // pet.
-                pop.showSeleceedPets(v, petsEn, dao.queryAll(), false, new BaseAdapterOnClick() {
+                pop.showSelectedPets(v, petsEn, dao.queryAll(), false, new BaseAdapterOnClick() {
                     @Override
                     public void baseOnClick(View v, int position, Object item) {
                         petsEn = (PetsEntity) item;
