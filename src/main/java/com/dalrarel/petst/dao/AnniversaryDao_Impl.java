@@ -47,10 +47,10 @@ public final class AnniversaryDao_Impl implements AnniversaryDao {
         } else {
           stmt.bindString(3, value.getHeadPath());
         }
-        if (value.getContext() == null) {
+        if (value.getContent() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getContext());
+          stmt.bindString(4, value.getContent());
         }
         if (value.getStartTime() == null) {
           stmt.bindNull(5);
@@ -99,10 +99,10 @@ public final class AnniversaryDao_Impl implements AnniversaryDao {
         } else {
           stmt.bindString(3, value.getHeadPath());
         }
-        if (value.getContext() == null) {
+        if (value.getContent() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getContext());
+          stmt.bindString(4, value.getContent());
         }
         if (value.getStartTime() == null) {
           stmt.bindNull(5);
@@ -239,7 +239,7 @@ public final class AnniversaryDao_Impl implements AnniversaryDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfContext);
         }
-        _item.setContext(_tmp_3);
+        _item.setContent(_tmp_3);
         final String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfStartTime)) {
           _tmp_4 = null;
@@ -321,7 +321,7 @@ public final class AnniversaryDao_Impl implements AnniversaryDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfContext);
         }
-        _item.setContext(_tmp_3);
+        _item.setContent(_tmp_3);
         final String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfStartTime)) {
           _tmp_4 = null;

@@ -12,7 +12,7 @@ public class AnniversaryEntity {
     private String headPath;
     // AnniversaryDao's SQL searches "title" and orders by "time": the content and date live there.
     @ColumnInfo(name = "title")
-    private String context;
+    private String content;
     @ColumnInfo(name = "time")
     private String startTime;
     private String remarks;
@@ -42,12 +42,12 @@ public class AnniversaryEntity {
         this.headPath = headPath;
     }
 
-    public String getContext() {
-        return context;
+    public String getContent() {
+        return content;
     }
 
-    public void setContext(String context) {
-        this.context = context;
+    public void setContent(String content) {
+        this.content = content;
     }
 
     public String getStartTime() {

@@ -163,28 +163,28 @@ public class DaoTest {
         for (String[] r : rows) {
             AnniversaryEntity e = new AnniversaryEntity();
             e.setPetsId(1);
-            e.setContext(r[0]);
+            e.setContent(r[0]);
             e.setStartTime(r[1]);
             e.setRemarks(r[2]);
             dao.insert(e);
         }
         List<AnniversaryEntity> all = dao.queryAll(1);
-        assertEquals("生日", all.get(0).getContext());
+        assertEquals("生日", all.get(0).getContent());
         assertEquals("2023-11-02", all.get(1).getStartTime());
-        assertEquals("到家", all.get(2).getContext());
+        assertEquals("到家", all.get(2).getContent());
         assertEquals(0, dao.queryAll(2).size());
 
         List<AnniversaryEntity> found = dao.queryAll(1, "生日");
         assertEquals(1, found.size());
-        assertEquals("生日", found.get(0).getContext());
-        assertEquals("到家", dao.queryAll(1, "第一天").get(0).getContext());
+        assertEquals("生日", found.get(0).getContent());
+        assertEquals("到家", dao.queryAll(1, "第一天").get(0).getContent());
         AnniversaryEntity other = new AnniversaryEntity();
         other.setPetsId(2);
-        other.setContext("疫苗");
+        other.setContent("疫苗");
         other.setRemarks("第二针");
         dao.insert(other);
         assertEquals(1, dao.queryAll(1, "针").size());
-        assertEquals("疫苗", dao.queryAll(1, "第二").get(0).getContext());
+        assertEquals("疫苗", dao.queryAll(1, "第二").get(0).getContent());
 
         dao.delete(all.get(0));
         assertEquals(2, dao.queryAll(1).size());

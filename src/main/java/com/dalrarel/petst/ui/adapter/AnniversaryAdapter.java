@@ -38,7 +38,7 @@ public class AnniversaryAdapter extends BaseRecylerAdapter<AnniversaryEntity> {
         } else {
             holder.getView(R.id.tv_time).setVisibility(View.VISIBLE);
         }
-        holder.setText(R.id.tv_name, mDatas.get(position).getContext());
+        holder.setText(R.id.tv_name, mDatas.get(position).getContent());
         holder.setText(R.id.tv_re, mDatas.get(position).getRemarks());
         // The delete callback gets the clicked view, the position and its entity. It is skipped
         // when onClick is null.

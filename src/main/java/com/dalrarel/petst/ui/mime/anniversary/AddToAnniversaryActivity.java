@@ -145,7 +145,7 @@ public class AddToAnniversaryActivity extends WrapperBaseActivity<ActivityAddtoA
 
         AnniversaryEntity en = new AnniversaryEntity();
         en.setPetsId(petsEn.get_id());
-        en.setContext(anniversary);
+        en.setContent(anniversary);
         en.setStartTime(startTime);
         en.setRemarks(remarks);
         en.setCreateTime(VTBTimeUtils.currentDateParserLong());

@@ -31,7 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Tab 3: pet knowledge (J7) and the tease sound boards (J8). */
+/** Tab 3: pet knowledge and the tease sound boards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CommonSenseTest {
