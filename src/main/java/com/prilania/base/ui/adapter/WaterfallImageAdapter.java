@@ -35,7 +35,6 @@ public class WaterfallImageAdapter extends RecyclerView.Adapter<WaterfallImageAd
      * order as the data.
      */
     public WaterfallImageAdapter(Context context, List<Double> scales) {
-        super();
         this.mContext = context;
         this.inflater = LayoutInflater.from(mContext);
         this.scales= scales;
@@ -53,8 +52,7 @@ public class WaterfallImageAdapter extends RecyclerView.Adapter<WaterfallImageAd
     @Override
     public WaterfallViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_main_wallpaper, parent, false);
-        WaterfallViewHolder viewHolder = new WaterfallViewHolder(view);
-        return viewHolder;
+        return new WaterfallViewHolder(view);
     }
 
     @Override
@@ -63,7 +61,7 @@ public class WaterfallImageAdapter extends RecyclerView.Adapter<WaterfallImageAd
 
         // Half the screen width per column; height follows the image's aspect ratio
         ViewGroup.LayoutParams layoutParams = viewHolder.imageView.getLayoutParams();
-        layoutParams.width = (int) (ScreenUtils.getScreenWidth()/2-SizeUtils.dp2px(8));
+        layoutParams.width = ScreenUtils.getScreenWidth()/2-SizeUtils.dp2px(8);
         // e.g. a 1080 px screen with dp2px(8) at 24 gives a width of 516, and a scale of 0.75 then
         // gives a height of 688.
         layoutParams.height = (int) (layoutParams.width/scales.get(position));
@@ -95,8 +93,8 @@ public class WaterfallImageAdapter extends RecyclerView.Adapter<WaterfallImageAd
         CardView card_view;
         public WaterfallViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.wallpaper_img);
-            card_view = (CardView) itemView.findViewById(R.id.card_view);
+            imageView = itemView.findViewById(R.id.wallpaper_img);
+            card_view = itemView.findViewById(R.id.card_view);
         }
     }
 

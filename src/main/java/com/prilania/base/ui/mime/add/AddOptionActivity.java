@@ -70,10 +70,10 @@ public class AddOptionActivity extends WrapperBaseActivity<ActivityAddOptionBind
      * type should be one of the constants above. It is compared with equals() in showData, so a
      * null type throws there.
      */
-    public static void startAdd(Context mContext, String type) {
-        Intent intent = new Intent(mContext, AddOptionActivity.class);
+    public static void startAdd(Context context, String type) {
+        Intent intent = new Intent(context, AddOptionActivity.class);
         intent.putExtra("type", type);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
@@ -98,11 +98,11 @@ public class AddOptionActivity extends WrapperBaseActivity<ActivityAddOptionBind
                 super.getItemOffsets(outRect, itemPosition, parent);
                 // A negative left offset makes each pet after the first overlap the previous one
                 // by 20dp. The first item gets no offset, so the strip starts flush.
-                int r = DimenUtil.dp2px(mContext, -20);
+                int overlap = DimenUtil.dp2px(mContext, -20);
                 if (itemPosition == 0) {
                     outRect.set(0, 0, 0, 0);
                 } else {
-                    outRect.set(r, 0, 0, 0);
+                    outRect.set(overlap, 0, 0, 0);
                 }
             }
         });
@@ -159,7 +159,7 @@ public class AddOptionActivity extends WrapperBaseActivity<ActivityAddOptionBind
             adapterRemind = new RemindAdapter(mContext, null, R.layout.item_remind);
             binding.ryOption.setAdapter(adapterRemind);
             List<RemindEntity> list = DatabaseManager.getInstance(mContext).getRemindEntityDao().queryId(nowPets.getId());
-            if (list.isEmpty() || list.size() == 0) {
+            if (list.isEmpty()) {
                 if (nowPets.getType().equals("猫")) {
                     binding.ivNull.setImageResource(R.mipmap.icon_null_cat);
                 } else {
@@ -175,7 +175,7 @@ public class AddOptionActivity extends WrapperBaseActivity<ActivityAddOptionBind
             abnormalAdapter = new AbnormalAdapter(mContext, null, R.layout.item_remind);
             binding.ryOption.setAdapter(abnormalAdapter);
             List<AbnormalEntity> list = DatabaseManager.getInstance(mContext).getAbnormalEntityDao().queryId(nowPets.getId());
-            if (list.isEmpty() || list.size() == 0) {
+            if (list.isEmpty()) {
                 if (nowPets.getType().equals("猫")) {
                     binding.ivNull.setImageResource(R.mipmap.icon_null_cat);
                 } else {
@@ -190,7 +190,7 @@ public class AddOptionActivity extends WrapperBaseActivity<ActivityAddOptionBind
             anniversaryAdapter = new AnniversaryAdapter(mContext, null, R.layout.item_anniversary);
             binding.ryOption.setAdapter(anniversaryAdapter);
             List<AnniversaryEntity> list = DatabaseManager.getInstance(mContext).getAnniversaryEntityDao().queryId(nowPets.getId());
-            if (list.isEmpty() || list.size() == 0) {
+            if (list.isEmpty()) {
                 if (nowPets.getType().equals("猫")) {
                     binding.ivNull.setImageResource(R.mipmap.icon_null_cat);
                 } else {

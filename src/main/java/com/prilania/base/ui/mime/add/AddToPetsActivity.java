@@ -83,9 +83,8 @@ public class AddToPetsActivity extends WrapperBaseActivity<ActivityAddtoPetsBind
         }
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so this is 1 February 2015. The picker range runs from
-        // there to today, and today is preselected.
-        startDate.set(2015, 1, 1);
+        // The picker range runs from 1 February 2015 to today, and today is preselected.
+        startDate.set(2015, Calendar.FEBRUARY, 1);
         Calendar endDate = Calendar.getInstance();
         // One picker serves both date fields. timeType, set just before show(), decides which
         // field receives the result.
@@ -180,12 +179,12 @@ public class AddToPetsActivity extends WrapperBaseActivity<ActivityAddtoPetsBind
                 Bitmap bitmap = BitmapFactory.decodeFile(result.getUri().getPath());
                 //保存图片
                 String appDir = VtbFileUtil.getBaseFilePath(mContext, "anime_image");
-                String voiceBackFile = appDir + File.separator + VTBTimeUtils.getNowDate() + ".png";
-                Boolean isSuccess = ImageUtils.save(bitmap, voiceBackFile, Bitmap.CompressFormat.PNG);
+                String headFile = appDir + File.separator + VTBTimeUtils.getNowDate() + ".png";
+                boolean isSuccess = ImageUtils.save(bitmap, headFile, Bitmap.CompressFormat.PNG);
                 // headPath changes only when the PNG was written. On failure the previous avatar
                 // path is kept and redisplayed.
                 if (isSuccess) {
-                    headPath = voiceBackFile;
+                    headPath = headFile;
                 }
                 BitmapUtil.displayCircle(binding.ivHead, headPath, false, mContext);
             }

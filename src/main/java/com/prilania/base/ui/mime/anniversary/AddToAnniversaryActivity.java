@@ -63,11 +63,10 @@ public class AddToAnniversaryActivity extends WrapperBaseActivity<ActivityAddtoA
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
 
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so 1 is February and the range runs from 1 Feb 2015 to 1
-        // Feb 2085; the time of day stays at the current clock.
-        startDate.set(2015, 1, 1);
+        // The range runs from 1 Feb 2015 to 1 Feb 2085; the time of day stays at the current clock.
+        startDate.set(2015, Calendar.FEBRUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2085, 1, 1);
+        endDate.set(2085, Calendar.FEBRUARY, 1);
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -80,7 +79,7 @@ public class AddToAnniversaryActivity extends WrapperBaseActivity<ActivityAddtoA
                 .setType(new boolean[]{true, true, true, false, false, false})// 只显示年月日
                 .setLabel("", "", "", "时", "分", "秒")
                 .isCenterLabel(true)  //是否只显示中间的label ，默认每个item后边都显示label
-                .setDividerColor(-12303292)//设置之间分割线的颜色
+                .setDividerColor(Color.DKGRAY)//设置之间分割线的颜色
                 .setSubmitColor(ContextCompat.getColor(mContext, R.color.colorBlack333))
                 .setCancelColor(ContextCompat.getColor(mContext, R.color.colorGrey999))
                 .setTitleText("开始日期")
@@ -127,7 +126,7 @@ public class AddToAnniversaryActivity extends WrapperBaseActivity<ActivityAddtoA
 
                         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<PetsEntity>() {
                             @Override
-                            public void onItemClick(View view, int viewType, PetsEntity en) {
+                            public void onItemClick(View view, int position, PetsEntity en) {
                                 // The tapped pet replaces petsEn, which save() later uses for the
                                 // pet id and head path.
                                 adapter.setEn(en);

@@ -46,10 +46,10 @@ public class CommonSenseActivity extends WrapperBaseActivity<ActivityCommonSense
         List<DBPetsDataEntity> listTemp = DatabaseManager.getInstance(mContext).getDBPetsEntityDao().queryAll();
         // Keeps the first row of each fst_kind in query order and drops later rows of the same
         // kind. For example, kinds A, B, A, C give A, B, C.
-        Set<String> mAuiPkgList = new HashSet<String>();
+        Set<String> seenKinds = new HashSet<String>();
         for (int i = 0; i < listTemp.size(); i++) {
-            if (!mAuiPkgList.contains(listTemp.get(i).getFst_kind())) {
-                mAuiPkgList.add(listTemp.get(i).getFst_kind());
+            if (!seenKinds.contains(listTemp.get(i).getFst_kind())) {
+                seenKinds.add(listTemp.get(i).getFst_kind());
                 list.add(listTemp.get(i));
             }
         }
@@ -70,7 +70,7 @@ public class CommonSenseActivity extends WrapperBaseActivity<ActivityCommonSense
     public void bindEvent() {
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<DBPetsDataEntity>() {
             @Override
-            public void onItemClick(View view, int viewType, DBPetsDataEntity en) {
+            public void onItemClick(View view, int position, DBPetsDataEntity en) {
                 Bundle bundle = new Bundle();
                 // Only the kind string is passed on, and the next screen re-queries its rows by
                 // it.

@@ -36,15 +36,15 @@ public class PetsDataTypeActivity extends WrapperBaseActivity<ActivityPetsDataTy
     @Override
     public void initView() {
         // 宠物常识主标题
-        String str = getIntent().getStringExtra("title");
+        String title = getIntent().getStringExtra("title");
         // The same title string serves as the toolbar text and as the query key, so it must match
         // fst_kind exactly as CommonSenseActivity sends it.
-        initToolBar(str);
+        initToolBar(title);
         getImageViewLeft().setImageResource(R.mipmap.icon_back2);
         setToolBarBg(null);
         list = new ArrayList<>();
         // The query result is copied into this activity's own list, which backs the adapter.
-        list.addAll(DatabaseManager.getInstance(mContext).getDBPetsEntityDao().queryFstkind(str));
+        list.addAll(DatabaseManager.getInstance(mContext).getDBPetsEntityDao().queryFstkind(title));
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.setLayoutManager(manager);
@@ -57,7 +57,7 @@ public class PetsDataTypeActivity extends WrapperBaseActivity<ActivityPetsDataTy
     public void bindEvent() {
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<DBPetsDataEntity>() {
             @Override
-            public void onItemClick(View view, int viewType, DBPetsDataEntity en) {
+            public void onItemClick(View view, int position, DBPetsDataEntity en) {
                 Bundle bundle = new Bundle();
                 // The key "petsData" must match the one PetsDataDetailsActivity reads; the whole
                 // entity travels as a Serializable.

@@ -50,24 +50,24 @@ public class ManagePetsActivity extends WrapperBaseActivity<ActivityManagePetsBi
     private void initRecy(){
         // The right menu gets edit at index 0 and delete at index 1. The click listener branches
         // on those indexes, so keep this order in step with it.
-        SwipeMenuCreator mSwipeMenuCreator = new SwipeMenuCreator() {
+        SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
             @Override
             public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
                 //实例化一个Item
-                SwipeMenuItem item = new SwipeMenuItem(mContext);
-                item.setImage(R.mipmap.icon_edit);
-                item.setBackground(R.mipmap.icon_et_bg);
-                rightMenu.addMenuItem(item);
+                SwipeMenuItem editItem = new SwipeMenuItem(mContext);
+                editItem.setImage(R.mipmap.icon_edit);
+                editItem.setBackground(R.mipmap.icon_et_bg);
+                rightMenu.addMenuItem(editItem);
                 //实例化一个Item
-                SwipeMenuItem item2 = new SwipeMenuItem(mContext);
-                item2.setImage(R.mipmap.icon_delete);
-                item2.setBackground(R.mipmap.icon_delete_bg);
-                rightMenu.addMenuItem(item2);
+                SwipeMenuItem deleteItem = new SwipeMenuItem(mContext);
+                deleteItem.setImage(R.mipmap.icon_delete);
+                deleteItem.setBackground(R.mipmap.icon_delete_bg);
+                rightMenu.addMenuItem(deleteItem);
             }
         };
         // The menu creator and the menu click listener are set before setAdapter, which this swipe
         // list library expects.
-        binding.ryPets.setSwipeMenuCreator(mSwipeMenuCreator);
+        binding.ryPets.setSwipeMenuCreator(swipeMenuCreator);
         // 单击事件监听。
         binding.ryPets.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override

@@ -70,17 +70,17 @@ public class AddToAbnormalRecordActivity extends WrapperBaseActivity<ActivityAdd
         // The same three Calendars are shared by both pickers below.
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        // Calendar months start at 0, so (2015, 1, 1) is 1 February 2015 and the range ends on 1
-        // February 2085. Hour, minute and second keep the current time.
-        startDate.set(2015, 1, 1);
+        // The range runs from 1 February 2015 to 1 February 2085. Hour, minute and second keep the
+        // current time.
+        startDate.set(2015, Calendar.FEBRUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2085, 1, 1);
+        endDate.set(2085, Calendar.FEBRUARY, 1);
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The picker shows year, month and day only, so just the date is kept.
-                String striing = VTBTimeUtils.dateToStrOnPattern(date, "yyyy-MM-dd");
-                binding.tvStartTime.setText(striing);
+                String time = VTBTimeUtils.dateToStrOnPattern(date, "yyyy-MM-dd");
+                binding.tvStartTime.setText(time);
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
@@ -101,8 +101,8 @@ public class AddToAbnormalRecordActivity extends WrapperBaseActivity<ActivityAdd
         pvTimeTwo = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                String string = VTBTimeUtils.dateToStrOnPattern(date, "HH:mm");
-                binding.tvRemindTime.setText(string);
+                String time = VTBTimeUtils.dateToStrOnPattern(date, "HH:mm");
+                binding.tvRemindTime.setText(time);
             }
         })
                 .setType(new boolean[]{false, false, false, true, true, false})

@@ -75,11 +75,10 @@ public class AddRemidActivity extends WrapperBaseActivity<ActivityAddRemidBindin
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        // Calendar months start at 0, so month 1 is February: both pickers are bounded from 1 Feb
-        // 2015 to 1 Feb 2085.
-        startDate.set(2015, 1, 1);
+        // Both pickers are bounded from 1 Feb 2015 to 1 Feb 2085.
+        startDate.set(2015, Calendar.FEBRUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2085, 1, 1);
+        endDate.set(2085, Calendar.FEBRUARY, 1);
         // This picker shows year, month and day only. It writes the date as text like
         // "2024-03-05", and save() reads that text back unchanged as the start time.
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {

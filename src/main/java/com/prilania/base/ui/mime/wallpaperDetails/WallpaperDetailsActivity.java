@@ -128,12 +128,12 @@ public class WallpaperDetailsActivity extends WrapperBaseActivity<ActivityWallpa
     }
 
     //跳转
-    public static void start(Context context, List<WallpaperEntity> wallpaperEntity, int position) {
+    public static void start(Context context, List<WallpaperEntity> wallpapers, int position) {
         // The list is cast to Serializable, so the list object passed in must be serializable at
         // runtime. position is a 0-based index into that list.
         Intent intent = new Intent(context, WallpaperDetailsActivity.class);
         Bundle data = new Bundle();
-        data.putSerializable("wallpaperDetails", (Serializable) wallpaperEntity);
+        data.putSerializable("wallpaperDetails", (Serializable) wallpapers);
         intent.putExtras(data);
         intent.putExtra("position", position);
         context.startActivity(intent);

@@ -95,9 +95,9 @@ public class WeightShowActivity extends WrapperBaseActivity<ActivityWeightShowBi
         binding.ryWeights.setSwipeMenuCreator(new SwipeMenuCreator() {
             @Override
             public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
-                SwipeMenuItem addItem = new SwipeMenuItem(mContext);
-                addItem.setImage(R.mipmap.icon_option_delete);
-                rightMenu.addMenuItem(addItem);
+                SwipeMenuItem deleteItem = new SwipeMenuItem(mContext);
+                deleteItem.setImage(R.mipmap.icon_option_delete);
+                rightMenu.addMenuItem(deleteItem);
             }
         });
 
@@ -176,10 +176,10 @@ public class WeightShowActivity extends WrapperBaseActivity<ActivityWeightShowBi
                         en.setPetsId(nowId);
                         en.setCreateTime(VTBTimeUtils.currentDateParserLong());
                         en.setTime(VTBTimeUtils.getCurrentDateOnPattern("yyyy-MM-dd"));
-                        // Rounding mode 0 rounds away from zero to two decimals, then trailing
+                        // ROUND_UP rounds away from zero to two decimals, then trailing
                         // zeros are dropped. So 12.341 becomes "12.35" and 60.00 becomes "60".
                         // toPlainString keeps 100 from printing as 1E+2.
-                        en.setWeight(decimal.setScale(2, 0).stripTrailingZeros().toPlainString());
+                        en.setWeight(decimal.setScale(2, BigDecimal.ROUND_UP).stripTrailingZeros().toPlainString());
                         DatabaseManager.getInstance(mContext).getWeightEntityDao().insert(en);
                         showList();
                     }
@@ -242,8 +242,8 @@ public class WeightShowActivity extends WrapperBaseActivity<ActivityWeightShowBi
         if (listTwo.size() > 0) {
             BigDecimal min = new BigDecimal(listTwo.get(0).getWeight());
             BigDecimal max = new BigDecimal(listTwo.get(0).getWeight());
-            BigDecimal current = new BigDecimal("0");
-            BigDecimal twoCurrent = new BigDecimal("0");
+            BigDecimal total = BigDecimal.ZERO;
+            BigDecimal totalAfterFirst = BigDecimal.ZERO;
             for (int i = 0; i < listTwo.size(); i++) {
                 BigDecimal decimal = new BigDecimal(listTwo.get(i).getWeight());
                 if (min.compareTo(decimal) > 0) {
@@ -258,20 +258,20 @@ public class WeightShowActivity extends WrapperBaseActivity<ActivityWeightShowBi
                 // record.
                 listTwo.get(i).setBirthTime(DatabaseManager.getInstance(mContext).getPetsEntityDao().queryPet(nowId).getBirthTime());
 
-                // twoCurrent sums every record except the first, giving the average without the
-                // first entry.
+                // totalAfterFirst sums every record except the first, giving the average without
+                // the first entry.
                 if (listTwo.size() > 1 && i != 0) {
-                    twoCurrent = twoCurrent.add(decimal);
+                    totalAfterFirst = totalAfterFirst.add(decimal);
                 }
 
-                current = current.add(decimal);
+                total = total.add(decimal);
             }
 
             binding.tvDays.setText("" + listTwo.size());
             // The same rounding as on insert: round away from zero to two decimals, then strip
             // zeros.
-            binding.tvHighest.setText(max.setScale(2, 0).stripTrailingZeros().toPlainString());
-            binding.tvMinimum.setText(min.setScale(2, 0).stripTrailingZeros().toPlainString());
+            binding.tvHighest.setText(max.setScale(2, BigDecimal.ROUND_UP).stripTrailingZeros().toPlainString());
+            binding.tvMinimum.setText(min.setScale(2, BigDecimal.ROUND_UP).stripTrailingZeros().toPlainString());
             binding.tvNewest.setText(listTwo.get(listTwo.size() - 1).getWeight());
 
             binding.ivChange.setVisibility(View.VISIBLE);
@@ -290,13 +290,13 @@ public class WeightShowActivity extends WrapperBaseActivity<ActivityWeightShowBi
                 }
 
                 // Both means are taken to 2 decimals, rounded half up.
-                BigDecimal currentInt = current.divide(new BigDecimal(listTwo.size()), 2, BigDecimal.ROUND_HALF_UP);
-                BigDecimal currentTwo = twoCurrent.divide(new BigDecimal(listTwo.size() - 1), 2, BigDecimal.ROUND_HALF_UP);
-                if (currentInt.compareTo(currentTwo) >= 0) {
-                    binding.tvDayChange.setText(currentInt.subtract(currentTwo).stripTrailingZeros().toPlainString());
+                BigDecimal mean = total.divide(new BigDecimal(listTwo.size()), 2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal meanAfterFirst = totalAfterFirst.divide(new BigDecimal(listTwo.size() - 1), 2, BigDecimal.ROUND_HALF_UP);
+                if (mean.compareTo(meanAfterFirst) >= 0) {
+                    binding.tvDayChange.setText(mean.subtract(meanAfterFirst).stripTrailingZeros().toPlainString());
                     binding.ivDayChange.setImageResource(R.mipmap.ic_rise);
                 } else {
-                    binding.tvDayChange.setText(currentTwo.subtract(currentInt).stripTrailingZeros().toPlainString());
+                    binding.tvDayChange.setText(meanAfterFirst.subtract(mean).stripTrailingZeros().toPlainString());
                     binding.ivDayChange.setImageResource(R.mipmap.ic_decline);
                 }
             } else {
@@ -306,7 +306,7 @@ public class WeightShowActivity extends WrapperBaseActivity<ActivityWeightShowBi
                 binding.tvChange.setText(listTwo.get(0).getWeight());
 
                 binding.ivDayChange.setImageResource(R.mipmap.ic_rise);
-                binding.tvDayChange.setText(current.stripTrailingZeros().toPlainString());
+                binding.tvDayChange.setText(total.stripTrailingZeros().toPlainString());
             }
 
         } else {

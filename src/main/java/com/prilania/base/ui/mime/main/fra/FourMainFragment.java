@@ -64,8 +64,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
     private int nowId;
 
     public static FourMainFragment newInstance(){
-        FourMainFragment fragment = new FourMainFragment();
-        return fragment;
+        return new FourMainFragment();
     }
 
     @Override
@@ -122,7 +121,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
                 .getRemindEntityDao()
                 .queryId(nowId);
 
-        if (remindEntities.isEmpty() || remindEntities.size() == 0) {
+        if (remindEntities.isEmpty()) {
             binding.ivError.setVisibility(View.VISIBLE);
         }else {
             binding.ivError.setVisibility(View.GONE);
@@ -201,7 +200,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
             case R.id.tv_remind:
                 // Every add action below, and the weight screen, needs at least one pet; otherwise
                 // only a toast is shown.
-                if (isDate()){
+                if (hasPets()){
                     AddOptionActivity.startAdd(mContext,"日常提醒");
                 }else {
                     ToastUtils.showShort(getString(R.string.add_error));
@@ -211,14 +210,14 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
                 skipAct(CommonSenseActivity.class);
                 break;
             case R.id.tv_memorial:
-                if (isDate()){
+                if (hasPets()){
                     AddOptionActivity.startAdd(mContext,"纪念节日");
                 }else {
                     ToastUtils.showShort(getString(R.string.add_error));
                 }
                 break;
             case R.id.tv_weight:
-                if (isDate()){
+                if (hasPets()){
                     Bundle bundle = new Bundle();
                     // The weight screen reads which pet to show from the "id" extra.
                     bundle.putInt("id",nowId);
@@ -228,7 +227,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
                 }
                 break;
             case R.id.tv_error:
-                if (isDate()){
+                if (hasPets()){
                     AddOptionActivity.startAdd(mContext,"异常记录");
                 }else {
                     ToastUtils.showShort(getString(R.string.add_error));
@@ -295,7 +294,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
     /**
      * True only when at least one pet is stored.
      */
-    private Boolean isDate(){
+    private boolean hasPets(){
         return DatabaseManager
                 .getInstance(mContext)
                 .getPetsEntityDao()

@@ -26,15 +26,14 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, BasePre
 
     String TAG = "WallpaperFragment";
 
-    ArrayList<WallpaperEntity> mUrl;
+    ArrayList<WallpaperEntity> wallpapers;
 
     int start = 0;
 
     int end = 4;
 
     public static WallpaperFragment newInstance(){
-        WallpaperFragment fragment = new WallpaperFragment();
-        return fragment;
+        return new WallpaperFragment();
     }
 
     public static WallpaperFragment newInstance(ArrayList<WallpaperEntity> list){
@@ -49,17 +48,17 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, BasePre
     public void initView() {
         // Requires arguments from newInstance(list); the no-argument factory sets none, so
         // getArguments() would be null here.
-        mUrl = (ArrayList<WallpaperEntity>) getArguments().getSerializable("url");
+        wallpapers = (ArrayList<WallpaperEntity>) getArguments().getSerializable("url");
 
-        List<Double> data = new ArrayList<>();
-        for ( int i = 0; i < mUrl.size(); i++) {
+        List<Double> scales = new ArrayList<>();
+        for ( int i = 0; i < wallpapers.size(); i++) {
             // One height ratio per wallpaper, in [0.5, 1.5), which gives the waterfall its uneven
             // tiles. The ratios are rebuilt on each initView().
-            data.add(new Random().nextDouble() + 0.5);
+            scales.add(new Random().nextDouble() + 0.5);
         }
 
-        wallpaperAdapter = new WaterfallImageAdapter(mContext, data);
-        wallpaperAdapter.setData(mUrl);
+        wallpaperAdapter = new WaterfallImageAdapter(mContext, scales);
+        wallpaperAdapter.setData(wallpapers);
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // Items stay in their spans instead of being moved to close gaps while scrolling.
@@ -77,7 +76,7 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, BasePre
             public void onClick(View view, int position) {
                 // Passes the whole list with the tapped index so the details screen can page
                 // through it.
-                WallpaperDetailsActivity.start(mContext, mUrl,position);
+                WallpaperDetailsActivity.start(mContext, wallpapers,position);
 
             }
         });
